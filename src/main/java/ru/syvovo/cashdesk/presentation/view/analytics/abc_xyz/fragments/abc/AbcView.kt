@@ -1,0 +1,14 @@
+package ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.fragments.abc
+
+import ru.syvovo.cashdesk.models.abc_xyz.adapter.AbcXyzViewItem
+import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.fragments.MainAbcXyzView
+
+interface AbcView : MainAbcXyzView {
+
+    fun initData(abcUiModels: List<AbcXyzViewItem>)
+
+    /**
+     * Kept separate from showError, whose details argument may be null.
+     */
+    fun showNotFoundReportError(error: String)
+}

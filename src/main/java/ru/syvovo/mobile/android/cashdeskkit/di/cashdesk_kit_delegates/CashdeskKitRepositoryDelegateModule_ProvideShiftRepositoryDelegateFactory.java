@@ -1,0 +1,39 @@
+package ru.syvovo.mobile.android.cashdeskkit.di.cashdesk_kit_delegates;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import ru.syvovo.mobile.android.cashdeskkit.repository.shift.ShiftRepositoryDelegate;
+
+/**
+ * Each get() delegates to the module's provideShiftRepositoryDelegate and keeps no reference, so
+ * every call reaches the module again.
+ */
+public final class CashdeskKitRepositoryDelegateModule_ProvideShiftRepositoryDelegateFactory implements Factory<ShiftRepositoryDelegate> {
+  private final CashdeskKitRepositoryDelegateModule module;
+
+  public CashdeskKitRepositoryDelegateModule_ProvideShiftRepositoryDelegateFactory(CashdeskKitRepositoryDelegateModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ShiftRepositoryDelegate get() {
+    return provideInstance(module);
+  }
+
+  public static ShiftRepositoryDelegate provideInstance(CashdeskKitRepositoryDelegateModule module) {
+    return proxyProvideShiftRepositoryDelegate(module);
+  }
+
+  public static CashdeskKitRepositoryDelegateModule_ProvideShiftRepositoryDelegateFactory create(
+      CashdeskKitRepositoryDelegateModule module) {
+    return new CashdeskKitRepositoryDelegateModule_ProvideShiftRepositoryDelegateFactory(module);
+  }
+
+  public static ShiftRepositoryDelegate proxyProvideShiftRepositoryDelegate(
+      CashdeskKitRepositoryDelegateModule instance) {
+    // A null ShiftRepositoryDelegate from the module stops injection here with
+    // NullPointerException.
+    return Preconditions.checkNotNull(instance.provideShiftRepositoryDelegate(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

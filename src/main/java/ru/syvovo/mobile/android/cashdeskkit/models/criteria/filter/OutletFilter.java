@@ -1,0 +1,18 @@
+package ru.syvovo.mobile.android.cashdeskkit.models.criteria.filter;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * SOURCE-retained filter types for outlets. They have the same values as CashboxFilter.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface OutletFilter {
+    int TOTAL_INCOME = 0;
+    int CASH_INCOME = 1;
+    int CARD_INCOME = 2;
+    int OPEN_STATE = 3;
+    int CHECK_COUNT = 4;
+    int AVERAGE_CHECK = 5;
+    int CHECK_ITEMS = 6;
+}
