@@ -55,9 +55,9 @@ for dir in $T/aar/x/main/*/; do
     [ -d "$dir/res" ] && RES_ARGS+=(-S "$dir/res")
 done
 STAMP=$T/resources.stamp
-if [ "$CHANGED" = 1 ] || [ ! -f $STAMP ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml -newer $STAMP -print -quit)" ]; then
+if [ "$CHANGED" = 1 ] || [ ! -f $STAMP ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer $STAMP -print -quit)" ]; then
     rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
-    aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+    aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -A src/main/assets \
         "${RES_ARGS[@]}" -I $FRAMEWORK \
         -J $T/generated-sources/r --output-text-symbols $T -F $T/resources.ap_ 2>&1 \
         | grep -v -E "^warning: (string|multiple substitutions)|Fixing|^\s*$|has no default translation|is not translated" >&2 || true
@@ -66,7 +66,7 @@ if [ "$CHANGED" = 1 ] || [ ! -f $STAMP ] || [ -n "$(find src/main/res src/main/A
     [ -f "$APP_R" ] || { echo "aapt made no R" >&2; exit 1; }
     for pkg in $OWN_PACKAGES; do
         mkdir -p $T/generated-sources/r/${pkg//.//}
-        sed "1s/^package .*;/package $pkg;/" "$APP_R" > $T/generated-sources/r/${pkg//.//}/R.java
+        sed "s/^package .*;/package $pkg;/" "$APP_R" > $T/generated-sources/r/${pkg//.//}/R.java
     done
     for dir in $T/aar/x/main/*/; do
         [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ] || continue
