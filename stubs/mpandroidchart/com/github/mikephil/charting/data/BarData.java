@@ -1,0 +1,29 @@
+// Stand-in for MPAndroidChart's BarData in this project's build: bar data sets and the bar width in
+// x-axis units.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class BarData extends ChartData<IBarDataSet> {
+    private float mBarWidth = 0.85f;
+
+    public BarData(IBarDataSet... dataSets) {
+        super(new ArrayList<>(Arrays.asList(dataSets)));
+    }
+
+    public BarData(List<IBarDataSet> dataSets) {
+        super(dataSets);
+    }
+
+    public float getBarWidth() {
+        return mBarWidth;
+    }
+
+    public void setBarWidth(float width) {
+        mBarWidth = width;
+    }
+}
