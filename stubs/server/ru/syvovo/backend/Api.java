@@ -491,11 +491,21 @@ final class Api {
         int totalPages = (list.size() + pageSize - 1) / pageSize;
         List<JsonObject> rows = list.stream().skip((long) (p - 1) * pageSize).limit(pageSize).map(d -> obj(
                 "Number", d.number, "ReceiptNumber", d.isReceipt() ? String.valueOf(d.receiptNumber) : null,
-                "FiscalSign", d.fiscalSign, "Type", d.type, "Sum", d.isReceipt() ? money(d.total()).toPlainString() : null,
+                "FiscalSign", d.fiscalSign, "Type", d.type, "Sum", money(documentSum(d)).toPlainString(),
                 "LocalDateTime", store.local(c, d.time), "ShiftNumber", d.shift == null ? null : d.shift.num,
                 "Cashier", d.cashier == null ? null : d.cashier.name, "PaymentMethods", payments(d))).collect(Collectors.toList());
         return obj("Documents", rows, "Paging", obj("CurrentPage", p, "IsDescOrder", desc == null || desc, "Field", order == null ? 0 : order,
                 "PageSize", pageSize, "ItemsCount", list.size(), "TotalPages", totalPages));
+    }
+
+    /**
+     * Always sent: the app turns an absent Sum into "" and fails parsing it. Receipts give their
+     * total, shift-close and settlement reports the shift's revenue so far, other documents zero.
+     */
+    private static long documentSum(Doc d) {
+        if (d.isReceipt()) return d.total();
+        if (d.shift == null || (d.type != 5 && d.type != 21)) return 0;
+        return Analytics.totals(d.shift.docs.stream().filter(x -> x.time <= d.time).collect(Collectors.toList())).net();
     }
 
     private Doc findDocument(Request r, String fiscalSign, String reg) {
