@@ -415,7 +415,7 @@ class PinchedPresenterImpl @Inject constructor(private val view: PinCodeView, pr
         tryCounter -= 1
         if (tryCounter == 0) {
             logout(false)
-            view.dialogShow(context.getString(R.string.pincode_blocked), null, true)
+            view.dialogShow(context.getString(R.string.pincode_blocked), false, true)
         }
 
         // A count outside 0..2, such as −1 when the persisted count was already 0, or anything
@@ -436,7 +436,7 @@ class PinchedPresenterImpl @Inject constructor(private val view: PinCodeView, pr
     }
 
     override fun buttonFingerPressed() {
-        view.dialogShow(context.getString(R.string.pincode_finger_button), infoButtonText = context.getString(R.string.pincode_information))
+        view.dialogShow(context.getString(R.string.pincode_finger_button), title = context.getString(R.string.pincode_information))
     }
 
     override fun forgotPincodeDialog() {

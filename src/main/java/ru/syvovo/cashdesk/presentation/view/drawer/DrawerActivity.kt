@@ -42,7 +42,7 @@ import ru.syvovo.cashdesk.presentation.view.support.SupportActivity
 import ru.syvovo.cashdesk.view.ui.widget.AppWidget
 import ru.syvovo.mobile.android.cashdeskkit.network.AuthService
 import ru.syvovo.mobile.android.cashdeskkit.presentation.settings.SecureSharedPreferences
-import ru.syvovo.mobile.android.cashdeskkit.utils.KeyboardUtils
+import ru.syvovo.mobile.android.searchlibrary.util.KeyBoardUtils
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil
 import ru.syvovo.mobile.android.cashdeskkit.utils.analytics.CashdeskAnalytics
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences
@@ -133,7 +133,7 @@ abstract class DrawerActivity : DaggerAppCompatActivity(), DrawerView, Navigatio
 
             // The keyboard is hidden before the drawer content appears over the focused view.
             override fun onDrawerOpened(v: View) {
-                KeyboardUtils.hideKeyboard(baseContext, currentFocus)
+                KeyBoardUtils.hideKeyboard(baseContext, currentFocus)
                 super.onDrawerOpened(v)
             }
         }
@@ -220,7 +220,7 @@ abstract class DrawerActivity : DaggerAppCompatActivity(), DrawerView, Navigatio
             drawerLayout?.closeDrawers()
     }
 
-    override fun showCabinetsMenu(organizations: MutableList<String>, currentItem: Int) {
+    override fun showCabinetsMenu(organizations: List<String>, currentItem: Int) {
         cabinetArrow?.setImageResource(R.drawable.ic_arrow_collapse)
         showDefaultMenu(false)
         createCabinetItems(organizations, currentItem)
@@ -231,7 +231,7 @@ abstract class DrawerActivity : DaggerAppCompatActivity(), DrawerView, Navigatio
      * organizations. An empty list adds no items, and a currentItem outside 0 until size leaves
      * none checked.
      */
-    private fun createCabinetItems(organizations: MutableList<String>, currentItem: Int) {
+    private fun createCabinetItems(organizations: List<String>, currentItem: Int) {
         for (i in 0..organizations.size - 1) {
             menu?.add(GROUP_ID_CABINET, i, 0, organizations[i])
             menu?.findItem(i)?.setIcon(R.drawable.ic_switch_cabinet)

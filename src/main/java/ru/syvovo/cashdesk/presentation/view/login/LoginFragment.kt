@@ -139,7 +139,8 @@ class LoginFragment : DaggerFragment(), LoginFragmentView {
             .beginTransaction()
             .replace(
                 android.R.id.content,
-                QrFragmentNavigation.getQrFragment(requireActivity(), 1, listTypeQr)
+                QrFragmentNavigation.getQrFragment(requireActivity(), 1, listTypeQr),
+                "QR_TAG"
             )
             .addToBackStack("QR_TAG")
             .commit()

@@ -187,7 +187,7 @@ class PinCodeActivity : DaggerAppCompatActivity(), PinCodeView {
         changeHeaderText(getString(R.string.pincode_input))
     }
 
-    override fun dialogShow(message: String, close: Boolean?, exit: Boolean?, title: String?) {
+    override fun dialogShow(message: String?, close: Boolean?, exit: Boolean?, title: String?) {
         val alert = AlertDialog.Builder(this)
 
         alert.setMessage(message)
@@ -350,7 +350,7 @@ class PinCodeActivity : DaggerAppCompatActivity(), PinCodeView {
         findViewById<TextView>(R.id.headerPinCode).text = text
     }
 
-    override fun showToast(text: String) {
+    override fun showToast(text: String?) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
     }
 

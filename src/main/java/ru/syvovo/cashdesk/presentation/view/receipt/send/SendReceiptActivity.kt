@@ -13,7 +13,7 @@ import javax.inject.Inject
 import ru.syvovo.cashdesk.R
 import ru.syvovo.cashdesk.presentation.presenter.receipt.send.SendBillResultFragment
 import ru.syvovo.cashdesk.presentation.presenter.receipt.send.SendReceiptPresenter
-import ru.syvovo.mobile.android.cashdeskkit.utils.KeyboardUtils
+import ru.syvovo.mobile.android.searchlibrary.util.KeyBoardUtils
 import ru.syvovo.mobile.android.cashdeskkit.utils.analytics.CashdeskAnalytics
 
 class SendReceiptActivity : DaggerAppCompatActivity(), SendReceiptView {
@@ -53,7 +53,7 @@ class SendReceiptActivity : DaggerAppCompatActivity(), SendReceiptView {
     }
 
     private fun sendBillToEmail() {
-        KeyboardUtils.hideKeyboard(this, findViewById(R.id.text_email))
+        KeyBoardUtils.hideKeyboard(this, findViewById(R.id.text_email))
         val textEmail: AppCompatEditText? = findViewById(R.id.text_email)
         val chars = textEmail?.text.toString()
         // Strips spaces and control characters (code <= ' ') from both ends before the presenter
@@ -105,7 +105,7 @@ class SendReceiptActivity : DaggerAppCompatActivity(), SendReceiptView {
     }
 
     override fun prepareForFullscreen() {
-        KeyboardUtils.hideKeyboard(this, findViewById(R.id.text_email))
+        KeyBoardUtils.hideKeyboard(this, findViewById(R.id.text_email))
         supportActionBar?.hide()
         val textEmail: AppCompatEditText? = findViewById(R.id.text_email)
         // The field stops taking focus so the keyboard cannot come back under the fullscreen

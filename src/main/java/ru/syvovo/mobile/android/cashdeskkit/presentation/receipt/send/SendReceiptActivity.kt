@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import ru.syvovo.mobile.android.cashdeskkit.R
 import ru.syvovo.mobile.android.cashdeskkit.presentation.receipt.presenter.send.SendReceiptPresenter
-import ru.syvovo.mobile.android.cashdeskkit.utils.KeyboardUtils
+import ru.syvovo.mobile.android.searchlibrary.util.KeyBoardUtils
 import ru.syvovo.mobile.android.cashdeskkit.utils.analytics.CashdeskAnalytics
 
 /**
@@ -107,7 +107,7 @@ class SendReceiptActivity : DaggerAppCompatActivity(), SendReceiptView {
      * and stops the field from taking focus under the overlay.
      */
     override fun prepareForFullscreen() {
-        KeyboardUtils.hideKeyboard(this, findViewById<AppCompatEditText>(R.id.kit_activity_bill_send_to_email_text_email))
+        KeyBoardUtils.hideKeyboard(this, findViewById<AppCompatEditText>(R.id.kit_activity_bill_send_to_email_text_email))
         supportActionBar?.hide()
         findViewById<AppCompatEditText>(R.id.kit_activity_bill_send_to_email_text_email)?.isFocusable = false
         findViewById<AppCompatEditText>(R.id.kit_activity_bill_send_to_email_text_email)?.inputType =
@@ -143,7 +143,7 @@ class SendReceiptActivity : DaggerAppCompatActivity(), SendReceiptView {
     }
 
     private fun sendBillToEmail() {
-        KeyboardUtils.hideKeyboard(this, findViewById<AppCompatEditText>(R.id.kit_activity_bill_send_to_email_text_email))
+        KeyBoardUtils.hideKeyboard(this, findViewById<AppCompatEditText>(R.id.kit_activity_bill_send_to_email_text_email))
         val email = findViewById<AppCompatEditText>(R.id.kit_activity_bill_send_to_email_text_email)?.text.toString()
         // Trims leading and trailing characters with code up to space, including control
         // characters. For example, "  text\n" becomes "text".
