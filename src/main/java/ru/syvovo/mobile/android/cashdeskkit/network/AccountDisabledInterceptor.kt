@@ -17,7 +17,7 @@ class AccountDisabledInterceptor @Inject constructor(private val authHolder: Aut
 
         val response = chain.proceed(newRequest)
         if (response.code() == 404) {
-            val body = JSONObject(response.body()?.string())
+            val body = JSONObject(response.peekBody(Long.MAX_VALUE).string())
             val errorCode = body.getInt("ApiErrorCode")
             if (errorCode == 2120 || errorCode == 3102) {
                 authHolder.refresh()
