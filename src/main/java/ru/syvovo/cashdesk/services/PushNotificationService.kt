@@ -169,6 +169,7 @@ class PushNotificationService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
+        startService(Intent(this, PushTokenService::class.java).putExtra(PushTokenService.KEY_TOKEN, token))
     }
 
 

@@ -4448,8 +4448,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ShiftPresenterImpl getShiftPresenterImpl() {
       return injectShiftPresenterImpl(ShiftPresenterImpl_Factory.newShiftPresenterImpl(
-          DaggerAppComponent.this.getShiftInteractorImpl(),
-          DaggerAppComponent.this.getShiftCommonRepositoryImpl(),
+          getShiftInteractorImpl(),
+          getShiftCommonRepositoryImpl(),
           DaggerAppComponent.this.provideContext$app_fullProdReleaseProvider.get()));
     }
 

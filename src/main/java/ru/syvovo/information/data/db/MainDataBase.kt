@@ -7,7 +7,7 @@ import ru.syvovo.information.data.db.notifications.NotificationsDao
 import ru.syvovo.information.data.db.notifications_filter.NotificationsFilterDao
 import ru.syvovo.information.data.db.notifications_filter.NotificationsFilterEntity
 import ru.syvovo.information.data.db.notifications_push.NotificationsPushDao
-import ru.syvovo.information.data.db.notifications_push.NotificationsPushEntity
+import ru.syvovo.information.data.db.notifications_push.PushEntity as NotificationsPushEntity
 import ru.syvovo.information.data.db.subscriptions.SubscriptionDao
 import ru.syvovo.information.data.db.subscriptions.SubscriptionEntity
 
@@ -25,8 +25,8 @@ import ru.syvovo.information.data.db.subscriptions.SubscriptionEntity
  * Room generates the DAO implementations returned by these getters.
  */
 abstract class MainDataBase : RoomDatabase() {
-    abstract fun getNotificationsDao(): NotificationsDao
+    abstract val notificationsDao: NotificationsDao
     abstract fun getSubscriptionDao(): SubscriptionDao
-    abstract fun getNotificationsPushDao(): NotificationsPushDao
-    abstract fun getNotificationsFilterDao(): NotificationsFilterDao
+    abstract val notificationsPushDao: NotificationsPushDao
+    abstract val notificationsFilterDao: NotificationsFilterDao
 }
