@@ -26,28 +26,30 @@ class NotificationsPresenterImpl @Inject constructor(private val pushRepository:
                                                      private val context: Context,
                                                      private val crashlytics: CashdeskCrashlytics) : NotificationsPresenter {
 
-    override var filtersCount: Int = 0
+    private var filtersCount: Int = 0
     private var isLoadingFlag = false
     private var view: NotificationView? = null
     private var settingsMode = true
+
+    override fun getFiltersCount(): Int = filtersCount
 
     override fun bind(view: NotificationView) {
         this.view = view
     }
 
     override fun checkIsLoggedIn() {
-        if (userRepository.isLoggedIn) {
+        if (userRepository.isLoggedIn()) {
             view?.initialization()
         } else {
             view?.logout()
         }
     }
 
-    override fun isCurrentCabinetId(cabinetId: String?): Boolean {
+    override fun isCurrentCabinetId(cabinetId: String): Boolean {
         return cabinetId == StringUtil.getCabinetWithHash(context)
     }
 
-    override fun loadNotificationsForSubscriptionCabinet(cabinetId: String?, cabinetIdLong: Long) {
+    override fun loadNotificationsForSubscriptionCabinet(cabinetId: String, cabinetIdLong: Long) {
         // The current cabinet needs no login, so events load straight away.
         if (cabinetId == StringUtil.getCabinetWithHash(context)) {
             loadEvents()

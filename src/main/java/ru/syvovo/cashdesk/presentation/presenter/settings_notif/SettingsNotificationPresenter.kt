@@ -8,12 +8,13 @@ import ru.syvovo.information.data.subscriptions.SubscriptionModel
  * through unbindView.
  */
 interface SettingsNotificationPresenter {
-    val subscriptions: List<SubscriptionModel>?
+    fun getSubscriptions(): List<SubscriptionModel>
     fun bindView(view: SettingsNotificationView)
     fun unbindView()
 
     fun loadSubscriptions()
     fun modifySubscriptions()
 
-    var isChanged: Boolean
+    fun isChanged(): Boolean
+    fun setChanged(changed: Boolean)
 }

@@ -128,7 +128,7 @@ class NotificationActivity : DrawerActivity(), NotificationView,
     private var mMarkAllMenuItem: MenuItem? = null
     private var mMarkAsReadMenuItem: MenuItem? = null
     private var pushReceiver: PushReceiver? = null
-    lateinit var mAdapter: NotificationAdapter
+    private lateinit var mAdapter: NotificationAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -292,7 +292,7 @@ class NotificationActivity : DrawerActivity(), NotificationView,
         // screen.
         if (drawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
             drawerLayout?.closeDrawer(GravityCompat.START)
-        } else if (mAdapter.getSelectMode() == 1) {
+        } else if (mAdapter.selectMode == 1) {
             mAdapter.backToDefaultMode()
         } else {
             super.onBackPressed()
@@ -319,7 +319,7 @@ class NotificationActivity : DrawerActivity(), NotificationView,
         // The placeholder replaces the list only when nothing is shown and no filter is active. An
         // empty filtered result keeps the list and filter button visible so the filter can still
         // be reset.
-        if (mAdapter.isEmpty() && !mAdapter.isFiltered) {
+        if (mAdapter.isEmpty && !mAdapter.isFiltered) {
             mTextNotLoadNotifications?.visibility = View.VISIBLE
             notificationsList?.visibility = View.GONE
             mFilter?.visibility = View.GONE
@@ -345,7 +345,7 @@ class NotificationActivity : DrawerActivity(), NotificationView,
         }
     }
 
-    override fun showEvents(events: MutableList<EventEntity>) {
+    override fun showEvents(events: List<EventEntity>) {
         // The count falls back to 0 when there is no presenter, and it is passed to the adapter
         // before the new events.
         mAdapter.updateFilters(presenter?.getFiltersCount() ?: 0)
@@ -357,7 +357,7 @@ class NotificationActivity : DrawerActivity(), NotificationView,
         mAdapter.updateFilters(filtersCount)
     }
 
-    override fun showCache(events: MutableList<EventEntity>) {
+    override fun showCache(events: List<EventEntity>) {
         // Cached data also ends selection mode, unlike showEvents.
         mAdapter.updateFilters(presenter?.getFiltersCount() ?: 0)
         mAdapter.update(events)
@@ -425,7 +425,7 @@ class NotificationActivity : DrawerActivity(), NotificationView,
     }
 
     override fun onModeChange() {
-        presenter?.onModeChange(mAdapter.getSelectMode())
+        presenter?.onModeChange(mAdapter.selectMode)
     }
 
     override fun onModeChange(selectMode: Int, settingsMode: Boolean) {
@@ -501,7 +501,7 @@ class NotificationActivity : DrawerActivity(), NotificationView,
         hideSettingsButton()
     }
 
-    override fun refreshView(listNotification: MutableList<EventEntity>) {
+    override fun refreshView(listNotification: List<EventEntity>) {
         mAdapter.backToDefaultMode()
         // The filter count is reset to 0 and the list scrolls back to the top along with the new
         // data.

@@ -264,8 +264,8 @@ internal class NotificationAdapter(
 
         fun bind(eventEntity: EventEntity) {
 
-            itemView.notification_title?.text = eventEntity.getTitle()
-            itemView.notification_summary?.text = eventEntity.getSummary()
+            itemView.notification_title?.text = eventEntity.title
+            itemView.notification_summary?.text = eventEntity.summary
 
             if (eventEntity.isViewed) {
                 itemView.circle_unread_notification?.visibility = View.GONE

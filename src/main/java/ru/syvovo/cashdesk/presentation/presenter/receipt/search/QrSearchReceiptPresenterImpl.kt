@@ -100,7 +100,7 @@ class QrSearchReceiptPresenterImpl @Inject constructor(
                     // Null details are logged as "-".
                     val logMessage = message ?: "-"
                     val requestUrl =
-                        throwable.response().raw().request().url().url().toString()
+                        throwable.response()!!.raw().request().url().url().toString()
                     crashlyticsEvent.crashlyticsException(logMessage, requestUrl)
                 }
                 // Missing or empty details fall back to the generic connection message.

@@ -48,6 +48,8 @@ class NotificationsFilterAdapter(private var mEventFilterTypes: MutableList<Even
 
         fun bind(eventFilterType: EventFilterType) {
             itemView.findViewById<AppCompatTextView>(R.id.title_filter)?.text = eventFilterType.title
+            // The previous item's listener is dropped first, so setting isChecked below does not report it.
+            itemView.findViewById<AppCompatCheckBox>(R.id.filter_check)?.setOnCheckedChangeListener(null)
             itemView.findViewById<AppCompatCheckBox>(R.id.filter_check)?.isChecked = eventFilterType.isActive()
             // The listener is set again on every bind so a recycled row reports changes for the
             // item it currently shows.

@@ -120,12 +120,12 @@ class SearchReceiptFragment : DaggerFragment(), SearchReceiptView {
             val currentField = getCurrentFieldTextView()
             presenter.validateFullFields(
                 fnActivateDate = rxTextView(fn_activate_date),
-                regNumber = rxTextView(currentField),
-                summa = rxTextView(sum),
+                text = rxTextView(currentField),
+                sum = rxTextView(sum),
                 shiftNumber = rxTextView(shift_number),
                 billNumber = rxTextView(bill_number),
                 fiscalDocumentNumber = rxTextView(fiscal_document_number),
-                featureOfFiscalDocument = rxTextView(fiscal_document_feature)
+                fiscalDocumentFeature = rxTextView(fiscal_document_feature)
             )
         }
 
@@ -198,10 +198,10 @@ class SearchReceiptFragment : DaggerFragment(), SearchReceiptView {
 
         sum?.imeOptions = EditorInfo.IME_ACTION_DONE
         presenter.validateFields(
-            short = mShortVersion,
+            shortVersion = mShortVersion,
             fnActivateDate = rxTextView(fn_activate_date),
-            regNumber = rxTextView(currentField),
-            summa = rxTextView(sum)
+            textView = rxTextView(currentField),
+            sum = rxTextView(sum)
         )
 
         sum?.addTextChangedListener(watcherSumFormat)

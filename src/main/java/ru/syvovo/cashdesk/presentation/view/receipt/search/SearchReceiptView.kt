@@ -11,7 +11,7 @@ interface SearchReceiptView {
      */
     fun openPicker(begin: Long?, end: Long?)
     fun setBundleAnalytics(bundle: Bundle)
-    fun showError(errorMessage: String)
+    fun showError(errorMessage: String?)
     fun showResult(bills: List<ReceiptResult>)
     fun enableButton(isEnable: Boolean)
 }
