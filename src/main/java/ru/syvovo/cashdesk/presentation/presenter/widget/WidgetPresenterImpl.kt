@@ -198,7 +198,7 @@ class WidgetPresenterImpl @Inject constructor(private val stateInteractor: Widge
                 info.theme = R.layout.widget_access_dark
             }
         }
-        info.departmentNotAccess = settings.isAnalyticsNotAccess
+        info.isDepartmentNotAccess = settings.isAnalyticsNotAccess
 
         info.nameCabinet = settings.nameCabinet
         // periodType indexes the array directly; a value outside it throws

@@ -337,10 +337,10 @@ class WidgetSettingActivity : DaggerAppCompatActivity(), WidgetSettingView {
                 widgetState.nameCabinet = name.toString()
             }
         }
-        receipts_indicator?.let { widgetState.receiptsActive = it.isChecked }
-        refunds_indicator?.let { widgetState.refundsActive = it.isChecked }
-        waybill_indicator?.let { widgetState.waybillActive = it.isChecked }
-        count_waybill_indicator?.let { widgetState.countWaybillActive = it.isChecked }
+        receipts_indicator?.let { widgetState.isReceiptsActive = it.isChecked }
+        refunds_indicator?.let { widgetState.isRefundsActive = it.isChecked }
+        waybill_indicator?.let { widgetState.isWaybillActive = it.isChecked }
+        count_waybill_indicator?.let { widgetState.isCountWaybillActive = it.isChecked }
 
         mPresenter.saveSetting(widgetState, widgetId)
 

@@ -97,7 +97,7 @@ class AppWidget : AppWidgetProvider() {
             appWidgetIds = extras.getIntArray(AppWidgetManager.EXTRA_APPWIDGET_IDS)
             // Without the extra, the cabinet of the current user is used; without any extras at
             // all, cabinetId stays 0.
-            cabinetId = extras.getLong(INTENT_EXTRA_CABINET_ID, userRepository.cabinetId)
+            cabinetId = extras.getLong(INTENT_EXTRA_CABINET_ID, userRepository.getCabinetId())
         }
         if(action == ACTION_WIDGET_UPDATE){
             if (!TextUtils.isEmpty(widgetId)){
