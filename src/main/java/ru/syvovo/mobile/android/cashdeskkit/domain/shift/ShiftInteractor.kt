@@ -6,6 +6,10 @@ import ru.syvovo.mobile.android.cashdeskkit.models.shift.v2.ShiftProxyRequestMod
 import ru.syvovo.mobile.android.cashdeskkit.models.shift.v2.ShiftResult
 import ru.syvovo.mobile.android.cashdeskkit.models.shift.v2.ShiftsResponse
 
+/**
+ * Shifts of one cash desk: the first page (from the server, or from storage when that fails), the
+ * box variant of it, the next page, and the box cash desk's info by registration number.
+ */
 interface ShiftInteractor {
 
     fun load(request: ShiftProxyRequestModel, utcOffset: Int, filterActive: Boolean): Single<ShiftResult>
