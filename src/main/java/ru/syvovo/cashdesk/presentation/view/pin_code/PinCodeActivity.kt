@@ -378,6 +378,12 @@ class PinCodeActivity : DaggerAppCompatActivity(), PinCodeView {
         params.putString("content", LoginActivity.QrErrorDialog.LOGIN_SUCCESS)
         analytics.sentEvent(this, "authorization", params)
 
+        // The widget settings screen that asked for the PIN lies under this one with its widget id
+        // in its action; a new one would have none and close at once.
+        if (goToWidget && !goToNotification && AppPreferences.isCatalogItemAvailable(this, 1)) {
+            finish()
+            return
+        }
         // If catalog item 1 is not available, the target is always notifications. If it is
         // available, notifications take priority over widget settings, and main is the fallback.
         val mainIntent = if (AppPreferences.isCatalogItemAvailable(this, 1))
