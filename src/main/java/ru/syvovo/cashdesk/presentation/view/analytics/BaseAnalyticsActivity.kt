@@ -49,7 +49,7 @@ abstract class BaseAnalyticsActivity : DaggerAppCompatActivity(), BaseAnalyticsV
      * action.
      */
     override fun setReportButtonMode(isActive: Boolean) {
-        val button = findViewById<Button>(R.id.graph_deploy_button)
+        val button = findViewById<Button>(R.id.report_button)
         val buttonColor = if (isActive) R.color.colorPrimary else R.color.colorButtonBackgroundDisabled
         val textColor = if (isActive) R.color.white else R.color.colorButtonTextDisabled
         ViewCompat.setBackgroundTintList(button, ContextCompat.getColorStateList(this, buttonColor))

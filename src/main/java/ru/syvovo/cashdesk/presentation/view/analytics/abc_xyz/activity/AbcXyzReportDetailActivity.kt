@@ -89,7 +89,7 @@ class AbcXyzReportDetailActivity : DaggerAppCompatActivity(), View.OnClickListen
     private fun initList(){
         emptyView?.visibility = View.GONE
         listContainer?.visibility = View.VISIBLE
-        adapter = AbcXyzReportDetailAdapter(clickItemListener = this::clickProductItem, emptyListListener = this::showEmptyListView)
+        adapter = AbcXyzReportDetailAdapter(onClick = this::clickProductItem, showEmptyListView = this::showEmptyListView)
         recyclerView?.adapter = adapter
         recyclerView?.setHasFixedSize(false)
         recyclerView?.layoutManager = LinearLayoutManager(this)
