@@ -62,10 +62,10 @@ class AbcXyzPresenterImpl @Inject constructor(
         outletsFilterId = mutableListOf()
         outletsFilterLowerCase = mutableListOf()
         list.map {
-            outletsFilter.add(it.getOutletName())
-            outletsFilterId.add(it.getId())
+            outletsFilter.add(it.outletName)
+            outletsFilterId.add(it.id)
             // Lower-cased with the default locale. The lookups below compare against this form.
-            outletsFilterLowerCase.add(it.getOutletName().toLowerCase())
+            outletsFilterLowerCase.add(it.outletName.toLowerCase())
         }
 
         view.updateListOutlets(outletsFilter)

@@ -11,7 +11,7 @@ interface AnalyticsGraphPresenter {
     fun bindView(cashDeskGraphView: AnalyticsGraphView)
     fun unbindView()
 
-    fun loadStatistics(id: String, from: Long, to: Long, param: Int, type: Int)
-    fun fillDataParam(statistic: StatisticModel, param: Int)
+    fun loadStatistics(id: String?, from: Long, to: Long, param: Int, type: Int)
+    fun fillDataParam(statistic: StatisticModel?, param: Int)
 
 }

@@ -109,7 +109,7 @@ class GraphAnalyticsPresenterImpl @Inject constructor(private val context: Conte
             view?.showError(context.getString(R.string.error_connection))
     }
 
-    override fun fillDataParam(statistic: StatisticModel, param: Int) {
+    override fun fillDataParam(statistic: StatisticModel?, param: Int) {
         interactor.fillingData(statistic, param, object : GraphDataListener {
             override fun fillData(dataList: List<GraphData>) {
                 if (dataList.isNotEmpty()) {

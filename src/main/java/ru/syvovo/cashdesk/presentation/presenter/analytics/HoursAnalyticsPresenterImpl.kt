@@ -25,7 +25,7 @@ class HoursAnalyticsPresenterImpl @Inject constructor(): BaseAnalyticsPresenterI
         //сбрасываем значение торговой точки, если отдел отличается от передаваемого
         if (id == null || departmentId == null || departmentId != id) {
             outletId = null
-            getAnalyticsView()?.let { (it as HoursAnalyticsView).clearOutletName() }
+            analyticsView?.let { (it as HoursAnalyticsView).clearOutletName() }
         }
 
         field = id
@@ -53,7 +53,7 @@ class HoursAnalyticsPresenterImpl @Inject constructor(): BaseAnalyticsPresenterI
         //заполнены все обязательные поля
         val needEnableReportButton = beginDate != null && endDate != null
         // Only the period is required. Outlet and department never affect the report button.
-        getAnalyticsView()?.setReportButtonMode(needEnableReportButton)
+        analyticsView?.setReportButtonMode(needEnableReportButton)
     }
 
     /**
@@ -70,7 +70,7 @@ class HoursAnalyticsPresenterImpl @Inject constructor(): BaseAnalyticsPresenterI
     }
 
     override fun getReport() {
-        val view: BaseAnalyticsView? = getAnalyticsView()
+        val view: BaseAnalyticsView? = analyticsView
 
         if (view != null) {
             //передаем данные для фильтра отчета
@@ -96,7 +96,7 @@ class HoursAnalyticsPresenterImpl @Inject constructor(): BaseAnalyticsPresenterI
             }
 
             //запускаем получение отчета
-            getAnalyticsView()?.getReport(extras, HoursReportGraphActivity::class.java)
+            analyticsView?.getReport(extras, HoursReportGraphActivity::class.java)
         }
     }
 }

@@ -13,7 +13,7 @@ interface OptionListPresenter {
      */
     fun getTitle(@OptionListTypes listType: Int): String
 
-    fun filter(item: ListButtonItem, search: String?) : Boolean
+    fun filter(item: ListButtonItem, search: String) : Boolean
 
     fun setIds(firstId: Long, secondId: Long)
 

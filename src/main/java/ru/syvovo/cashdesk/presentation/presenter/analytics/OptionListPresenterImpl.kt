@@ -25,7 +25,7 @@ constructor(internal val context: Context, internal var view: OptionListView?,
     var selectedId: String? = null
 
     override fun setShowMainDepartment(showMainDepartment: Boolean) {
-        interactor.showMainDepartment = showMainDepartment
+        interactor.setShowMainDepartment(showMainDepartment)
     }
 
     override fun getTitle(listType: Int): String = when (listType) {
@@ -56,9 +56,9 @@ constructor(internal val context: Context, internal var view: OptionListView?,
 
     // PERIOD and any unknown type fall through to the cashdesk request.
     private fun getObservable(@OptionListTypes type: Int): Single<List<InlineResponseItem>> = when (type) {
-        OptionListTypes.REGION -> interactor.regions
-        OptionListTypes.CATEGORY -> interactor.categories
-        OptionListTypes.DEPARTMENT -> interactor.department
+        OptionListTypes.REGION -> interactor.getRegions()
+        OptionListTypes.CATEGORY -> interactor.getCategories()
+        OptionListTypes.DEPARTMENT -> interactor.getDepartment()
         // Outlets are narrowed by the first id only, and cashdesks by both ids.
         OptionListTypes.OUTLET -> interactor.getOutlets(firstId)
         OptionListTypes.CASHDESK -> interactor.getCashdesks(firstId, secondId)

@@ -82,7 +82,7 @@ class PeriodListPresenterImpl @Inject constructor(
         mSelectedId != null && mSelectedId == item.periodId.toString()
 
     override fun setShowMainDepartment(showMainDepartment: Boolean) {
-        mInteractor.showMainDepartment = showMainDepartment
+        mInteractor.setShowMainDepartment(showMainDepartment)
     }
 
     override fun filter(item: ListButtonItem, search: String): Boolean =

@@ -113,7 +113,7 @@ class AnalyticsActivity : DrawerActivity(), NavigationView.OnNavigationItemSelec
      * Логирование события
      */
     fun sentEvent(event: String, bundle: Bundle) {
-        getAnalytics().sentEvent(this, event, bundle)
+        analytics.sentEvent(this, event, bundle)
     }
 
     companion object {

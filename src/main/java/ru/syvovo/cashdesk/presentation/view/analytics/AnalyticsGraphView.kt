@@ -15,7 +15,7 @@ interface AnalyticsGraphView {
 
     fun hideProgress()
 
-    fun drawGraph(dataList: MutableList<GraphData>)
+    fun drawGraph(dataList: List<GraphData>)
 
     fun showHeader(isShow: Boolean)
 

@@ -32,12 +32,12 @@ class HoursAnalyticsActivity : BaseAnalyticsActivity(), HoursAnalyticsView {
     private fun initListeners() {
         findViewById<LinearLayout>(R.id.department_chooser)?.setOnClickListener {
             // list type 2: departments
-            OptionListActivity.start(this, 2, null, null, mHoursAnalyticsPresenter.getDepartmentId())
+            OptionListActivity.start(this, 2, null, null, mHoursAnalyticsPresenter.departmentId)
         }
         findViewById<LinearLayout>(R.id.outlet_chooser)?.setOnClickListener {
             // list type 3: outlets of the chosen department
             OptionListActivity.start(this, 3, mHoursAnalyticsPresenter.getDepartmentIdLong(), null,
-                mHoursAnalyticsPresenter.getOutletId() ?: "")
+                mHoursAnalyticsPresenter.outletId ?: "")
         }
         findViewById<AppCompatButton>(R.id.report_button)?.setOnClickListener {
             mHoursAnalyticsPresenter.getReport()
@@ -74,11 +74,11 @@ class HoursAnalyticsActivity : BaseAnalyticsActivity(), HoursAnalyticsView {
                     // but the labels are still refreshed.
                     when(data.getIntExtra(OptionListActivity.LIST_TYPE, -1)) {
                         2 -> {
-                            mHoursAnalyticsPresenter.setDepartmentId(id)
+                            mHoursAnalyticsPresenter.departmentId = id
                             selectDepartment = name
                         }
                         3 -> {
-                            mHoursAnalyticsPresenter.setOutletId(id)
+                            mHoursAnalyticsPresenter.outletId = id
                             selectOutlet = name
                         }
 

@@ -101,7 +101,7 @@ class OptionListActivity : DaggerAppCompatActivity(), OptionListView, OptionList
         with(intent) {
             // start() never puts this extra, so it stays false unless the launching intent sets it
             // another way.
-            presenter.showMainDepartment = getBooleanExtra(SHOW_MAIN_DEPARTMENT, false)
+            presenter.setShowMainDepartment(getBooleanExtra(SHOW_MAIN_DEPARTMENT, false))
 
             // Selection and ids are handed over before loadItems, so they are already set when
             // loading begins.

@@ -96,7 +96,7 @@ open class PeriodListActivity : DaggerAppCompatActivity(), PeriodListView, Optio
         intent.apply {
             // This is false when the extra is absent. It is set before loadItems so the flag
             // applies to the first load.
-            presenter.showMainDepartment = getBooleanExtra(OptionListActivity.SHOW_MAIN_DEPARTMENT, false)
+            presenter.setShowMainDepartment(getBooleanExtra(OptionListActivity.SHOW_MAIN_DEPARTMENT, false))
             // A preselection is applied only when the caller passed an item id.
             id?.let { presenter.selectItem(it) }
             presenter.loadItems(listType)

@@ -49,7 +49,7 @@ class ShiftAnalyticsActivity : BaseAnalyticsActivity() {
 
     private fun initSwitch() {
         findViewById<SwitchCompat>(R.id.switch_widget)?.setOnCheckedChangeListener { _, isChecked ->
-            shiftAnalyticsPresenter.regionFlag = isChecked
+            shiftAnalyticsPresenter.setRegionFlag(isChecked)
         }
     }
 

@@ -106,17 +106,17 @@ class CashierListAdapter(private val mShowOutlet: Boolean) : RecyclerView.Adapte
         fun bind(cashierDetailsInfo: CashierDetailsInfo) = with(itemView) {
             val context = this@CashierListHolder.itemView.context
 
-            findViewById<AppCompatTextView>(R.id.person)?.text = cashierDetailsInfo.getCashierName()
+            findViewById<AppCompatTextView>(R.id.person)?.text = cashierDetailsInfo.cashierName
 
             if (mShowOutlet) {
-                findViewById<AppCompatTextView>(R.id.outlet)?.text = cashierDetailsInfo.getOutletName()
+                findViewById<AppCompatTextView>(R.id.outlet)?.text = cashierDetailsInfo.outletName
                 findViewById<LinearLayout>(R.id.outlet_layout)?.visibility = View.VISIBLE
             } else {
                 findViewById<LinearLayout>(R.id.outlet_layout)?.visibility = View.GONE
             }
 
             // The formatted revenue is followed by a space and the ruble symbol string.
-            findViewById<AppCompatTextView>(R.id.receipts_sum)?.text = "${StringUtil.formatDecimalValue(cashierDetailsInfo.getRevenueTotal())} ${context.getString(R.string.rub_symbol)}"
+            findViewById<AppCompatTextView>(R.id.receipts_sum)?.text = "${StringUtil.formatDecimalValue(cashierDetailsInfo.revenueTotal)} ${context.getString(R.string.rub_symbol)}"
 
             // The listener is read at click time, so setting it after binding still works. With no
             // listener the click does nothing.

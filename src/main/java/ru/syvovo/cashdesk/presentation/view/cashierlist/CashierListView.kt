@@ -6,7 +6,7 @@ package ru.syvovo.cashdesk.presentation.view.cashierlist
  */
 interface CashierListView {
 
-    fun showingCashierList(cashierDetailsInfos:List<CashiersListItem>?)
+    fun showingCashierList(cashierDetailsInfos:List<CashiersListItem>)
 
     fun showingError()
 
@@ -18,7 +18,7 @@ interface CashierListView {
 
     fun setSortIcon(res: Int)
 
-    fun loadNextPage(cashierDetailsInfos: List<CashiersListItem>?)
+    fun loadNextPage(cashierDetailsInfos: List<CashiersListItem>)
 
     fun loadNextPageError(throwable: Throwable)
 

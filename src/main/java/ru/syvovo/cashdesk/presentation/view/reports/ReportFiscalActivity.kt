@@ -92,9 +92,9 @@ class ReportFiscalActivity : ReportBaseActivity() {
     override fun sendReport() {
         // If an adapter was not created, null is passed for that type.
         mPresenter.sendReportFiscal(
-            mDocumentAdapter?.getType(),
-            mAccountingAdapter?.getType(),
-            mPaymentAdapter?.getType()
+            mDocumentAdapter?.type,
+            mAccountingAdapter?.type,
+            mPaymentAdapter?.type
         )
     }
 }

@@ -147,16 +147,16 @@ class CombinationPresenterImpl @Inject constructor(
      * Возвращает true, если параметры запроса изменились
      */
     fun update(
-        abcReportType: Int? = requestModel.abcReportType,
+        position: Int? = requestModel.abcReportType,
         dateFrom: Long? = requestModel.dateFrom,
         dateTo: Long? = requestModel.dateTo,
         outletId: Int? = requestModel.outletId,
         page: Int = requestModel.page,
-        searchTerm: String? = requestModel.searchTerm
+        query: String? = requestModel.searchTerm
     ): Boolean {
         val newRequestModel = AbcXyzReportRequestModel(
-            abcReportType = abcReportType,
-            searchTerm = searchTerm,
+            abcReportType = position,
+            searchTerm = query,
             dateFrom = dateFrom,
             dateTo = dateTo,
             outletId = outletId,

@@ -226,18 +226,18 @@ class AbcXyzDetailsPresenterImpl @Inject constructor(
         }
     }
 
-    fun update(reportType: Int? = requestModelAbc.abcReportType, searchTerm: String? = requestModelXyz.searchTerm,
-               group: Int? = requestModelXyz.group, dateFrom: Long? = requestModelXyz.dateFrom,
-               dateTo: Long? = requestModelXyz.dateTo, outletId: Int? = requestModelXyz.outletId,
-               page: Int = requestModelXyz.page, pages: Int = requestModelXyz.pages,
+    fun update(sortType: Int? = requestModelAbc.abcReportType, searchText: String? = requestModelXyz.searchTerm,
+               abcFilter: Int? = requestModelXyz.group, startPeriod: Long? = requestModelXyz.dateFrom,
+               endPeriod: Long? = requestModelXyz.dateTo, outlet: Int? = requestModelXyz.outletId,
+               stateLoadReport: Int = requestModelXyz.page, pages: Int = requestModelXyz.pages,
                pageSize: Int = requestModelXyz.pageSize): Boolean {
 
         // With no page argument, the page is unchanged, so changing filters turns paging back on.
-        if (page == requestModelXyz.page) hasMore = true
+        if (stateLoadReport == requestModelXyz.page) hasMore = true
 
-        val request = XyzReportDetailsRequest(group, searchTerm, dateFrom, dateTo, outletId, page, pages, pageSize)
+        val request = XyzReportDetailsRequest(abcFilter, searchText, startPeriod, endPeriod, outlet, stateLoadReport, pages, pageSize)
 
-        val requestAbc = AbcReportDetailsRequest(group, searchTerm, reportType, dateFrom, dateTo, outletId, page, pages, pageSize)
+        val requestAbc = AbcReportDetailsRequest(abcFilter, searchText, sortType, startPeriod, endPeriod, outlet, stateLoadReport, pages, pageSize)
         // True if either request changed, which tells the caller whether a reload is needed.
         val isChanged = (requestModelXyz != request) || (requestModelAbc != requestAbc)
         requestModelXyz = request
@@ -245,18 +245,16 @@ class AbcXyzDetailsPresenterImpl @Inject constructor(
         return isChanged
     }
 
-    override fun setCurrentPeriod(period: PeriodUIModelItem) {
-        this.period = period
-    }
+    override var currentPeriod: PeriodUIModelItem
+        get() = period
+        set(value) {
+            period = value
+        }
 
     override fun setCurrentPeriodWithMapping(reportPeriod: ReportPeriodModel?) {
         reportPeriod?.let {
             period = uiMapper.mapToPeriodUIModel(it)
         }
-    }
-
-    override fun getCurrentPeriod(): PeriodUIModelItem {
-        return period
     }
 
     override fun mappingToReportPeriod(period: PeriodUIModelItem): ReportPeriodModel {

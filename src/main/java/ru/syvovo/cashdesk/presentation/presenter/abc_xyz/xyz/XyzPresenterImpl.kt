@@ -89,9 +89,11 @@ class XyzPresenterImpl @Inject constructor(
     private fun mapToUiModel(reportInfoModel: XyzReportInfoModel?): List<AbcXyzViewItem> =
         reportInfoModel?.let { uiMapper.mapToXyzListUiModel(it) } ?: emptyList()
 
-    override fun setCurrentPeriod(period: PeriodUIModelItem) {
-        this.period = period
-    }
+    override var currentPeriod: PeriodUIModelItem
+        get() = period
+        set(value) {
+            period = value
+        }
 
     override fun setCurrentPeriodWithMapping(reportPeriod: ReportPeriodModel?) {
         // A null period leaves the previous selection in place.
@@ -99,8 +101,6 @@ class XyzPresenterImpl @Inject constructor(
             period = uiMapper.mapToPeriodUIModel(it)
         }
     }
-
-    override fun getCurrentPeriod(): PeriodUIModelItem = period
 
     /**
      * -1 stands in for "no outlet" because the request field is nullable and the return type is

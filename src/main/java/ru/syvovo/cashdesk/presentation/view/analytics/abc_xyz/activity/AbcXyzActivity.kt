@@ -43,7 +43,7 @@ class AbcXyzActivity : DaggerAppCompatActivity(), AbcXyzView {
      */
     var currentFragment = 0
 
-    override fun updateList(filteredList: MutableList<AbcGroupMetricModel>) {
+    override fun updateList(filteredList: List<AbcGroupMetricModel>) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class AbcXyzPeriodActivity : DaggerAppCompatActivity(), SwipeRefreshLayout.OnRef
     }
 
     private val adapter = AbcXyzPeriodAdapter(
-        onClick = ::onClickItem
+        recyclerListener = ::onClickItem
     )
 
     private var snackbar: Snackbar? = null
@@ -74,7 +74,7 @@ class AbcXyzPeriodActivity : DaggerAppCompatActivity(), SwipeRefreshLayout.OnRef
         val periodFromActivity: PeriodUIModelItem? =
             intent.getParcelableExtra(PERIOD_OBJECT)
         periodFromActivity?.let {
-            presenter.reportPeriodModel = it
+            presenter.setReportPeriodModel(it)
         }
         // The spinner is shown before the first load. Only hideProgress clears it.
         showProgress()
@@ -102,7 +102,7 @@ class AbcXyzPeriodActivity : DaggerAppCompatActivity(), SwipeRefreshLayout.OnRef
      * A click only records the selection. The result is delivered when leaving via back or up.
      */
     private fun onClickItem(period: PeriodUIModelItem) {
-        presenter.reportPeriodModel = period
+        presenter.setReportPeriodModel(period)
     }
 
     /**
@@ -111,7 +111,7 @@ class AbcXyzPeriodActivity : DaggerAppCompatActivity(), SwipeRefreshLayout.OnRef
      */
     override fun onBackPressed() {
         val bundle = Bundle()
-        bundle.putParcelable(PERIOD_OBJECT, presenter.reportPeriodModel)
+        bundle.putParcelable(PERIOD_OBJECT, presenter.getReportPeriodModel())
         val intent = Intent()
         intent.putExtras(bundle)
         setResult(Activity.RESULT_OK, intent)

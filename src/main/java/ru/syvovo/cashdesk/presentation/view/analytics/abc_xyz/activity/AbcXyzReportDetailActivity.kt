@@ -70,13 +70,13 @@ class AbcXyzReportDetailActivity : DaggerAppCompatActivity(), View.OnClickListen
         if(outletId > 0){
             (presenter as AbcXyzDetailsPresenterImpl).update(outlet = outletId)
         }
-        presenter.type = intent.getIntExtra(TAB_TYPE, 0)
+        presenter.setType(intent.getIntExtra(TAB_TYPE, 0))
         intiView()
         initSearchView()
         initToolBar()
         initList()
         // The sort spinner and the group A/B/C texts exist only for type 0.
-        if (presenter.type == 0) {
+        if (presenter.getType() == 0) {
             initSpinner()
         }
 
@@ -120,7 +120,7 @@ class AbcXyzReportDetailActivity : DaggerAppCompatActivity(), View.OnClickListen
     }
 
     private fun intiView() {
-        if (presenter.type == 0) {
+        if (presenter.getType() == 0) {
             a_x_button?.text = resources.getString(R.string.group_a)
             b_y_button?.text = resources.getString(R.string.group_b)
             c_z_button?.text = resources.getString(R.string.group_c)
@@ -164,7 +164,7 @@ class AbcXyzReportDetailActivity : DaggerAppCompatActivity(), View.OnClickListen
             val intent = Intent(this, AbcXyzPeriodActivity::class.java)
             val bundle = Bundle()
 
-            bundle.putParcelable("period_object", presenter.getCurrentPeriod())
+            bundle.putParcelable("period_object", presenter.currentPeriod)
             intent.putExtras(bundle)
             // Request code 222 must match the check in onActivityResult.
             startActivityForResult(intent, 222)
@@ -176,7 +176,7 @@ class AbcXyzReportDetailActivity : DaggerAppCompatActivity(), View.OnClickListen
         supportActionBar?.apply {
             setDisplayShowHomeEnabled(false)
             setDisplayHomeAsUpEnabled(true)
-            if (presenter.type == 0) {
+            if (presenter.getType() == 0) {
                 title = getString(R.string.report_details_abc)
             }
         }
@@ -212,7 +212,7 @@ class AbcXyzReportDetailActivity : DaggerAppCompatActivity(), View.OnClickListen
             }
         })
 
-        searchViewOutlets?.setOnQueryTextListener(onQueryTextListener = {
+        searchViewOutlets?.setOnQueryTextListener(listener = {
             onTextChangedOrSubmit(it)
         })
 
@@ -408,12 +408,12 @@ class AbcXyzReportDetailActivity : DaggerAppCompatActivity(), View.OnClickListen
         // The presenter period is set before this check. The label and the reload happen only when
         // update returns true.
         if((presenter as AbcXyzDetailsPresenterImpl).update(startPeriod = period.dateFrom, endPeriod = period.dateTo, stateLoadReport = 1)){
-            periodTextView.text = presenter.getCurrentPeriod().getDateString()
+            periodTextView.text = presenter.currentPeriod.dateString
             presenter.loadReport()
         }
     }
 
-    override fun updateOutletsList(outletsFilter: List<String?>) {
+    override fun updateOutletsList(outletsFilter: List<String>) {
         val currentOutlet = presenter.getCurrentOutlet()
         if (currentOutlet.isNotEmpty()) {
             searchViewOutlets?.findViewById<CustomAutoCompleteText>(R.id.autoCompleteTextView)?.setText(currentOutlet)

@@ -14,5 +14,5 @@ interface MainAbcXyzView {
 
     fun hideProgress()
 
-    fun showError(details: String?)
+    fun showError(details: String)
 }

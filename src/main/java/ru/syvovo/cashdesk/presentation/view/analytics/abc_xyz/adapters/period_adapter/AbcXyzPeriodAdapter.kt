@@ -41,7 +41,7 @@ class AbcXyzPeriodAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int): Int = items[position].viewType
+    override fun getItemViewType(position: Int): Int = items[position].getViewType()
 
     fun update(list: List<PeriodViewItem>) {
         items.clear()

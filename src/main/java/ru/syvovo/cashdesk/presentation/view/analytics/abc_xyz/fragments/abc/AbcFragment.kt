@@ -193,18 +193,18 @@ class AbcFragment : DaggerFragment(), AbcView, SwipeRefreshLayout.OnRefreshListe
 
                 abcPresenter.update(outletId = id)
                 // Typing only updates the outlet filter. The report reloads on submit.
-                if (searchView?.isTextSubmited() == true) {
+                if (searchView?.isTextSubmited == true) {
                     abcPresenter.loadReport()
-                    searchView.setTextSubmited(false)
+                    searchView.isTextSubmited = false
                 }
             }
         }
         // This is only reached with the flag still set when a submitted query matched no numeric
         // outlet id. A match resets the flag above. The close button is clicked to clear the
         // field.
-        if (searchView?.isTextSubmited() == true) {
+        if (searchView?.isTextSubmited == true) {
             searchView.findViewById<ImageView>(R.id.close_button)?.performClick()
-            searchView.setTextSubmited(false)
+            searchView.isTextSubmited = false
         }
     }
 
@@ -260,7 +260,7 @@ class AbcFragment : DaggerFragment(), AbcView, SwipeRefreshLayout.OnRefreshListe
             .update(dateFrom = period.dateFrom, dateTo = period.dateTo)
         if (update) {
             view?.findViewById<TextView>(R.id.periodTextView)?.text =
-                presenter.currentPeriod.getDateString()
+                presenter.currentPeriod.dateString
             presenter.loadReport()
         }
     }

@@ -410,7 +410,7 @@ class CombinationFragment : DaggerFragment(), CombinationView, SwipeRefreshLayou
         // The dates and page 1 go in one update. The label and reload follow only when it returns
         // true.
         if (d.update(dateFrom = period.dateFrom, dateTo = period.dateTo, page = 1)) {
-            periodTextView?.text = presenter.currentPeriod.getDateString()
+            periodTextView?.text = presenter.currentPeriod.dateString
             presenter.loadReport()
         }
     }

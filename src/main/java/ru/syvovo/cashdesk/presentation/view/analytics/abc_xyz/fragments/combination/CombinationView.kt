@@ -8,9 +8,9 @@ interface CombinationView : MainAbcXyzView {
     /**
      * Both methods take mutable lists, unlike the ABC and XYZ views, which take read-only lists.
      */
-    fun initData(combinationData: MutableList<CombinationItem>)
+    fun initData(combinationData: List<CombinationItem>)
 
-    fun showNextPage(combinationData: MutableList<CombinationItem>)
+    fun showNextPage(combinationData: List<CombinationItem>)
 
     fun showNotFoundReportError(error: String)
 }

@@ -86,7 +86,7 @@ class XyzFragment : DaggerFragment(),
                     requireContext(),
                     1,
                     presenter.currentPeriod,
-                    presenter.currentOutlets)
+                    presenter.getCurrentOutlets())
             )
         }
     }
