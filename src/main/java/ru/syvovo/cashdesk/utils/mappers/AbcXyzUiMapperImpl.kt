@@ -34,17 +34,17 @@ class AbcXyzUiMapperImpl @Inject constructor(
         private val context: Context
 ) : AbcXyzUiMapper {
 
-    override fun mapToAbcListUiModel(abcModel: AbcReportResponse): List<AbcXyzViewItem> {
+    override fun mapToAbcListUiModel(abcModel: AbcReportResponse?): List<AbcXyzViewItem> {
         val list = mutableListOf<AbcXyzViewItem>()
         // Null reportInfo yields an empty list; otherwise groups always appear in A, B, C order,
         // with "-" fields and a black header for a missing group.
-        abcModel.reportInfo?.let { reportInfo ->
+        abcModel?.reportInfo?.let { reportInfo ->
             val aGroupMetric = reportInfo.aGroupMetric
             val bGroupMetric = reportInfo.bGroupMetric
             val cGroupMetric = reportInfo.cGroupMetric
             // A missing filter counts as type 0. Any type other than 1 selects the revenue figures
             // and ruble sign.
-            val reportType = abcModel.filter?.abcReportType ?: 0
+            val reportType = abcModel?.filter?.abcReportType ?: 0
             val aPercent: Float?
             val bPercent: Float?
             val cPercent: Float?
@@ -75,14 +75,14 @@ class AbcXyzUiMapperImpl @Inject constructor(
             // follow reportType.
             list.add(
                     AbcHeaderItem(
-                            title = parseAbcTitle(aGroupMetric?.abcGroup ?: 0, isTitleValue = false),
-                            subtitle = parseAbcTitle(aGroupMetric?.abcGroup ?: 0, isTitleValue = true, reportType = reportType),
-                            headerColor = parseColor(aGroupMetric?.abcGroup ?: 0),
+                            groupTitle = parseAbcTitle(aGroupMetric?.abcGroup ?: 0, isTitleValue = false),
+                            groupTitleValue = parseAbcTitle(aGroupMetric?.abcGroup ?: 0, isTitleValue = true, reportType = reportType),
+                            titleColor = parseColor(aGroupMetric?.abcGroup ?: 0),
                             revenue = parseToShortValue(aGroupMetric?.revenueSum, symbol = RUBLES),
-                            revenuePer = parsePercent(aPercent),
-                            quantity = parseRevenue(aSum, unit = unit),
-                            positions = aGroupMetric?.positionsCount?.toString() ?: EMPTY,
-                            positionPer = parsePercent(aGroupMetric?.positionsPercent)
+                            revenuePercent = parsePercent(aPercent),
+                            fullRevenue = parseRevenue(aSum, unit = unit),
+                            positionsCount = aGroupMetric?.positionsCount?.toString() ?: EMPTY,
+                            positionsPercent = parsePercent(aGroupMetric?.positionsPercent)
 
                     )
             )
@@ -97,14 +97,14 @@ class AbcXyzUiMapperImpl @Inject constructor(
 
             list.add(
                     AbcHeaderItem(
-                            title = parseAbcTitle(bGroupMetric?.abcGroup ?: 0, isTitleValue = false),
-                            subtitle = parseAbcTitle(bGroupMetric?.abcGroup ?: 0, isTitleValue = true, reportType = reportType),
-                            headerColor = parseColor(bGroupMetric?.abcGroup ?: 0),
+                            groupTitle = parseAbcTitle(bGroupMetric?.abcGroup ?: 0, isTitleValue = false),
+                            groupTitleValue = parseAbcTitle(bGroupMetric?.abcGroup ?: 0, isTitleValue = true, reportType = reportType),
+                            titleColor = parseColor(bGroupMetric?.abcGroup ?: 0),
                             revenue = parseToShortValue(bGroupMetric?.revenueSum, symbol = RUBLES),
-                            revenuePer = parsePercent(bPercent),
-                            quantity = parseRevenue(bSum, unit = unit),
-                            positions = bGroupMetric?.positionsCount?.toString() ?: EMPTY,
-                            positionPer = parsePercent(bGroupMetric?.positionsPercent)
+                            revenuePercent = parsePercent(bPercent),
+                            fullRevenue = parseRevenue(bSum, unit = unit),
+                            positionsCount = bGroupMetric?.positionsCount?.toString() ?: EMPTY,
+                            positionsPercent = parsePercent(bGroupMetric?.positionsPercent)
 
                     )
             )
@@ -117,14 +117,14 @@ class AbcXyzUiMapperImpl @Inject constructor(
 
             list.add(
                     AbcHeaderItem(
-                            title = parseAbcTitle(cGroupMetric?.abcGroup ?: 0, isTitleValue = false),
-                            subtitle = parseAbcTitle(cGroupMetric?.abcGroup ?: 0, isTitleValue = true, reportType = reportType),
-                            headerColor = parseColor(cGroupMetric?.abcGroup ?: 0),
+                            groupTitle = parseAbcTitle(cGroupMetric?.abcGroup ?: 0, isTitleValue = false),
+                            groupTitleValue = parseAbcTitle(cGroupMetric?.abcGroup ?: 0, isTitleValue = true, reportType = reportType),
+                            titleColor = parseColor(cGroupMetric?.abcGroup ?: 0),
                             revenue = parseToShortValue(cGroupMetric?.revenueSum, symbol = RUBLES),
-                            revenuePer = parsePercent(cPercent),
-                            quantity = parseRevenue(cSum, unit = unit),
-                            positions = cGroupMetric?.positionsCount?.toString() ?: EMPTY,
-                            positionPer = parsePercent(cGroupMetric?.positionsPercent)
+                            revenuePercent = parsePercent(cPercent),
+                            fullRevenue = parseRevenue(cSum, unit = unit),
+                            positionsCount = cGroupMetric?.positionsCount?.toString() ?: EMPTY,
+                            positionsPercent = parsePercent(cGroupMetric?.positionsPercent)
 
                     )
             )
@@ -138,25 +138,25 @@ class AbcXyzUiMapperImpl @Inject constructor(
         return list
     }
 
-    override fun mapToXyzListUiModel(xyzModel: XyzReportInfoModel): List<AbcXyzViewItem> {
+    override fun mapToXyzListUiModel(xyzModel: XyzReportInfoModel?): List<AbcXyzViewItem> {
         val list = mutableListOf<AbcXyzViewItem>()
-        val xGroupMetric = xyzModel.xGroupMetric
-        val yGroupMetric = xyzModel.yGroupMetric
-        val zGroupMetric = xyzModel.zGroupMetric
+        val xGroupMetric = xyzModel?.xGroupMetric
+        val yGroupMetric = xyzModel?.yGroupMetric
+        val zGroupMetric = xyzModel?.zGroupMetric
         // Unlike ABC, quantity here is shortened without a unit, and both revenue and quantity
         // percents come straight from the metric.
         list.add(
 
                 XyzHeaderItem(
-                        title = parseXyzTitle(xGroupMetric?.xyzGroup ?: 0, isTitleValue = false),
-                        subtitle = parseXyzTitle(xGroupMetric?.xyzGroup ?: 0, isTitleValue = true),
-                        headerColor = parseColor(xGroupMetric?.xyzGroup ?: 0),
+                        groupTitle = parseXyzTitle(xGroupMetric?.xyzGroup ?: 0, isTitleValue = false),
+                        groupTitleValue = parseXyzTitle(xGroupMetric?.xyzGroup ?: 0, isTitleValue = true),
+                        titleColor = parseColor(xGroupMetric?.xyzGroup ?: 0),
                         revenue = parseToShortValue(xGroupMetric?.revenueSum, symbol = RUBLES),
-                        revenuePer = parsePercent(xGroupMetric?.revenuePercent),
-                        positions = xGroupMetric?.positionsCount?.toString() ?: EMPTY,
-                        positionPer = parsePercent(xGroupMetric?.positionsPercent),
-                        quantity = parseToShortValue(xGroupMetric?.quantitySum),
-                        quantityPer = parsePercent(xGroupMetric?.quantityPercent)
+                        revenuePercent = parsePercent(xGroupMetric?.revenuePercent),
+                        positionsCount = xGroupMetric?.positionsCount?.toString() ?: EMPTY,
+                        positionsPercent = parsePercent(xGroupMetric?.positionsPercent),
+                        sales = parseToShortValue(xGroupMetric?.quantitySum),
+                        salesPercent = parsePercent(xGroupMetric?.quantityPercent)
                 )
         )
 
@@ -169,15 +169,15 @@ class AbcXyzUiMapperImpl @Inject constructor(
 
         list.add(
                 XyzHeaderItem(
-                        title = parseXyzTitle(yGroupMetric?.xyzGroup ?: 0, isTitleValue = false),
-                        subtitle = parseXyzTitle(yGroupMetric?.xyzGroup ?: 0, isTitleValue = true),
-                        headerColor = parseColor(yGroupMetric?.xyzGroup ?: 0),
+                        groupTitle = parseXyzTitle(yGroupMetric?.xyzGroup ?: 0, isTitleValue = false),
+                        groupTitleValue = parseXyzTitle(yGroupMetric?.xyzGroup ?: 0, isTitleValue = true),
+                        titleColor = parseColor(yGroupMetric?.xyzGroup ?: 0),
                         revenue = parseToShortValue(yGroupMetric?.revenueSum, symbol = RUBLES),
-                        revenuePer = parsePercent(yGroupMetric?.revenuePercent),
-                        positions = yGroupMetric?.positionsCount?.toString() ?: EMPTY,
-                        positionPer = parsePercent(yGroupMetric?.positionsPercent),
-                        quantity = parseToShortValue(yGroupMetric?.quantitySum),
-                        quantityPer = parsePercent(yGroupMetric?.quantityPercent)
+                        revenuePercent = parsePercent(yGroupMetric?.revenuePercent),
+                        positionsCount = yGroupMetric?.positionsCount?.toString() ?: EMPTY,
+                        positionsPercent = parsePercent(yGroupMetric?.positionsPercent),
+                        sales = parseToShortValue(yGroupMetric?.quantitySum),
+                        salesPercent = parsePercent(yGroupMetric?.quantityPercent)
                 )
         )
 
@@ -190,15 +190,15 @@ class AbcXyzUiMapperImpl @Inject constructor(
 
         list.add(
                 XyzHeaderItem(
-                        title = parseXyzTitle(zGroupMetric?.xyzGroup ?: 0, isTitleValue = false),
-                        subtitle = parseXyzTitle(zGroupMetric?.xyzGroup ?: 0, isTitleValue = true),
-                        headerColor = parseColor(zGroupMetric?.xyzGroup ?: 0),
+                        groupTitle = parseXyzTitle(zGroupMetric?.xyzGroup ?: 0, isTitleValue = false),
+                        groupTitleValue = parseXyzTitle(zGroupMetric?.xyzGroup ?: 0, isTitleValue = true),
+                        titleColor = parseColor(zGroupMetric?.xyzGroup ?: 0),
                         revenue = parseToShortValue(zGroupMetric?.revenueSum, symbol = RUBLES),
-                        revenuePer = parsePercent(zGroupMetric?.revenuePercent),
-                        positions = zGroupMetric?.positionsCount?.toString() ?: EMPTY,
-                        positionPer = parsePercent(zGroupMetric?.positionsPercent),
-                        quantity = parseToShortValue(zGroupMetric?.quantitySum),
-                        quantityPer = parsePercent(zGroupMetric?.quantityPercent)
+                        revenuePercent = parsePercent(zGroupMetric?.revenuePercent),
+                        positionsCount = zGroupMetric?.positionsCount?.toString() ?: EMPTY,
+                        positionsPercent = parsePercent(zGroupMetric?.positionsPercent),
+                        sales = parseToShortValue(zGroupMetric?.quantitySum),
+                        salesPercent = parsePercent(zGroupMetric?.quantityPercent)
                 )
         )
         list.addAll(mutableListOf<AbcXyzViewItem>().apply {
@@ -233,7 +233,7 @@ class AbcXyzUiMapperImpl @Inject constructor(
         // Needs equality between a freshly mapped item and the caller's item. checked is set
         // before sorting, which is safe because sortedWith reorders the same objects.
         val checkedItem = list.find { it == periodUIItem }
-        checkedItem?.checked = true
+        checkedItem?.isChecked = true
 
         // Sorting by type first keeps each period type contiguous, which addHeaders needs; within
         // a type the latest dateTo comes first.
@@ -243,7 +243,7 @@ class AbcXyzUiMapperImpl @Inject constructor(
         // With no match, the top item after sorting is selected, so exactly one item is checked
         // unless the list is empty.
         if (checkedItem == null) {
-            sortedList.firstOrNull()?.checked = true
+            sortedList.firstOrNull()?.isChecked = true
         }
         return addHeaders(sortedList)
     }
@@ -285,7 +285,7 @@ class AbcXyzUiMapperImpl @Inject constructor(
                 reportPeriodInt = periodType,
                 reportPeriodString = period[periodType],
                 dateFromInt = dateFrom,
-                dateFromString = periodString,
+                dateString = periodString,
                 dateToInt = dateTo
         )
     }
@@ -310,22 +310,22 @@ class AbcXyzUiMapperImpl @Inject constructor(
         }
     }
 
-    override fun mapToAbcAbcListUiModel(abcAbcReportDataModel: AbcAbcReportDataModel): List<CombinationItem> {
+    override fun mapToAbcAbcListUiModel(abcAbcReportDataModel: AbcAbcReportDataModel?): List<CombinationItem> {
         val list = mutableListOf<CombinationItem>()
         // Type 2 selects the rub/unit column titles; the rows put revenue percent under quantity
         // and quantity percent under quantityNum.
         list.add(createAbcAbcHeader(reportType = 2))
 
-        abcAbcReportDataModel.reportInfo?.let { reportInfo ->
+        abcAbcReportDataModel?.reportInfo?.let { reportInfo ->
             reportInfo.items?.forEach { item ->
                 list.add(
                         CombinationItem(
                                 name = item.productName ?: EMPTY,
-                                quantity = parsePercent(item.revenuePercent),
-                                percent = createCombinationStatus(item.abcGroupByRevenue),
-                                quantityNum = parsePercent(item.quantityPercent),
-                                percentNum = createCombinationStatus(item.abcGroupByQuantity),
-                                rubles = parseToShortValue(item.revenueSum),
+                                percent = parsePercent(item.revenuePercent),
+                                percentStatus = createCombinationStatus(item.abcGroupByRevenue),
+                                stability = parsePercent(item.quantityPercent),
+                                stabilityStatus = createCombinationStatus(item.abcGroupByQuantity),
+                                revenue = parseToShortValue(item.revenueSum),
                                 units = parseToShortValue(item.quantitySum)
                         )
                 )
@@ -334,23 +334,23 @@ class AbcXyzUiMapperImpl @Inject constructor(
         return list
     }
 
-    override fun mapToAbcXyzListUiModel(abcXyzReportModel: AbcXyzReportModel): List<CombinationItem> {
+    override fun mapToAbcXyzListUiModel(abcXyzReportModel: AbcXyzReportModel?): List<CombinationItem> {
         val list = mutableListOf<CombinationItem>()
         // Any type other than 2 gives the percent/stability column titles to match the ABC and XYZ
         // status columns below.
         list.add(createAbcAbcHeader(reportType = 1))
 
-        abcXyzReportModel.data?.reportInfo?.let { reportInfo ->
+        abcXyzReportModel?.data?.reportInfo?.let { reportInfo ->
             reportInfo.items?.forEach { item ->
                 val quantity = if (item.reportTypes == 1) item.quantityPercent else item.revenuePercent
                 list.add(
                         CombinationItem(
                                 name = item.productName ?: EMPTY,
-                                quantity = parsePercent(quantity),
-                                percent = createCombinationStatus(item.abcGroup),
-                                quantityNum = parsePercent(item.stabilityPercent),
-                                percentNum = createCombinationStatus(item.xyzGroup),
-                                rubles = parseToShortValue(item.revenueSum),
+                                percent = parsePercent(quantity),
+                                percentStatus = createCombinationStatus(item.abcGroup),
+                                stability = parsePercent(item.stabilityPercent),
+                                stabilityStatus = createCombinationStatus(item.xyzGroup),
+                                revenue = parseToShortValue(item.revenueSum),
                                 units = parseToShortValue(item.quantitySum)
                         )
 
@@ -363,30 +363,30 @@ class AbcXyzUiMapperImpl @Inject constructor(
     /**
      * The header row is always first, even when no items come back.
      */
-    override fun mapToDetailAbcReportModel(reportInfo: AbcReportDetailsInfoModel): List<ReportDetailItem> {
+    override fun mapToDetailAbcReportModel(reportInfo: AbcReportDetailsInfoModel?): List<ReportDetailItem> {
         val items = mutableListOf<ReportDetailItem>()
 
         items.add(
                 ReportDetailItem(
                         name = context.getString(R.string.analytics_abc_xyz_name),
-                        quantity = context.getString(R.string.analytics_abc_xyz_percent),
-                        rubles = context.getString(R.string.analytics_abc_xyz_revenue),
+                        stabilityOrPercent = context.getString(R.string.analytics_abc_xyz_percent),
+                        revenue = context.getString(R.string.analytics_abc_xyz_revenue),
                         units = context.getString(R.string.analytics_abc_xyz_units),
                         isHeader = true
                 )
         )
         // Only type 0 selects revenue percent here; a null filter selects quantity percent, unlike
         // mapToAbcListUiModel, where a missing type means revenue.
-        val abcReportType = reportInfo.filter?.abcReportType
-        reportInfo.reportInfo?.let { info ->
+        val abcReportType = reportInfo?.filter?.abcReportType
+        reportInfo?.reportInfo?.let { info ->
             info.items?.forEach {
                 items.add(
                         ReportDetailItem(
                                 name = it.productName,
-                                quantity = parsePercent(if (abcReportType == 0) it.revenuePercent else it.quantityPercent),
-                                percent = createCombinationStatus(it.abcGroup),
+                                stabilityOrPercent = parsePercent(if (abcReportType == 0) it.revenuePercent else it.quantityPercent),
+                                stabilityStatus = createCombinationStatus(it.abcGroup),
                                 units = parseToShortValue(it.quantitySum),
-                                rubles = parseToShortValue(it.revenueSum)
+                                revenue = parseToShortValue(it.revenueSum)
                         )
                 )
             }
@@ -402,8 +402,8 @@ class AbcXyzUiMapperImpl @Inject constructor(
         items.add(
                 ReportDetailItem(
                         name = context.getString(R.string.analytics_abc_xyz_name),
-                        quantity = context.getString(R.string.analytics_abc_xyz_stability),
-                        rubles = context.getString(R.string.analytics_abc_xyz_revenue),
+                        stabilityOrPercent = context.getString(R.string.analytics_abc_xyz_stability),
+                        revenue = context.getString(R.string.analytics_abc_xyz_revenue),
                         units = context.getString(R.string.analytics_abc_xyz_units),
                         isHeader = true
                 )
@@ -412,10 +412,10 @@ class AbcXyzUiMapperImpl @Inject constructor(
             items.add(
                     ReportDetailItem(
                             name = it.productName,
-                            quantity = parsePercent(it.stabilityPercent),
-                            percent = createCombinationStatus(it.xyzGroup),
+                            stabilityOrPercent = parsePercent(it.stabilityPercent),
+                            stabilityStatus = createCombinationStatus(it.xyzGroup),
                             units = parseToShortValue(it.quantitySum),
-                            rubles = parseToShortValue(it.revenueSum)
+                            revenue = parseToShortValue(it.revenueSum)
                     )
             )
         }
@@ -478,10 +478,10 @@ class AbcXyzUiMapperImpl @Inject constructor(
     private fun createTopProductHeader(isAbc: Boolean): TopProductsItem {
         return TopProductsItem(
                 name = context.getString(R.string.analytics_abc_xyz_name),
-                percents = if (isAbc) context.getString(R.string.analytics_abc_xyz_percent)
+                stabilityOrPercent = if (isAbc) context.getString(R.string.analytics_abc_xyz_percent)
                 else context.getString(R.string.analytics_abc_xyz_stability),
-                amount = context.getString(R.string.analytics_abc_xyz_revenue),
-                quantity = context.getString(R.string.analytics_abc_xyz_units),
+                revenue = context.getString(R.string.analytics_abc_xyz_revenue),
+                units = context.getString(R.string.analytics_abc_xyz_units),
                 isHeader = true
         )
     }
@@ -498,18 +498,18 @@ class AbcXyzUiMapperImpl @Inject constructor(
         }
         return TopProductsItem(
                 name = product.productName ?: EMPTY,
-                percents = parsePercent(quantity),
-                amount = parseToShortValue(product.revenueSum),
-                quantity = parseToShortValue(product.quantitySum)
+                stabilityOrPercent = parsePercent(quantity),
+                revenue = parseToShortValue(product.revenueSum),
+                units = parseToShortValue(product.quantitySum)
         )
     }
 
     private fun createXyzTopProduct(product: XyzTopProductModel): TopProductsItem {
         return TopProductsItem(
                 name = product.productName ?: EMPTY,
-                percents = parsePercent(product.stabilityPercent),
-                amount = parseToShortValue(product.revenueSum),
-                quantity = parseToShortValue(product.quantitySum)
+                stabilityOrPercent = parsePercent(product.stabilityPercent),
+                revenue = parseToShortValue(product.revenueSum),
+                units = parseToShortValue(product.quantitySum)
         )
     }
 
@@ -527,9 +527,9 @@ class AbcXyzUiMapperImpl @Inject constructor(
 
         return CombinationItem(
                 name = context.getString(R.string.analytics_abc_xyz_name),
-                quantity = quantity,
-                quantityNum = percent,
-                rubles = context.getString(R.string.analytics_abc_xyz_revenue),
+                percent = quantity,
+                stability = percent,
+                revenue = context.getString(R.string.analytics_abc_xyz_revenue),
                 units = context.getString(R.string.analytics_abc_xyz_units),
                 isHeader = true
         )
