@@ -175,7 +175,7 @@ class CrashlyticsEvent @Inject constructor(val context: Context) : CashdeskCrash
             if (throwable is HttpException) {
 
                 val httpException = throwable
-                val query: String = httpException.response().raw().request().url().toString()
+                val query: String = httpException.response()!!.raw().request().url().toString()
 
                 setCustomKey(RESPONSE_CODE, httpException.code())
                 setCustomKey(REQUEST_URL, query)
@@ -185,7 +185,7 @@ class CrashlyticsEvent @Inject constructor(val context: Context) : CashdeskCrash
                 try {
                     setCustomKey(
                         RAW_ERROR_JSON,
-                        throwable.response().errorBody()!!.string()
+                        throwable.response()!!.errorBody()!!.string()
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -278,7 +278,7 @@ class CrashlyticsEvent @Inject constructor(val context: Context) : CashdeskCrash
         httpException: HttpException,
         errorResponse: LoginErrorResponse
     ) {
-        val query: String = httpException.response().raw().request().url().toString()
+        val query: String = httpException.response()!!.raw().request().url().toString()
         crashlytics?.apply {
             crashlyticsPrepareString()
             setCustomKey(SERVER_URL, AppPreferences.getServer(context))
@@ -298,7 +298,7 @@ class CrashlyticsEvent @Inject constructor(val context: Context) : CashdeskCrash
     override fun crashlyticsRefreshTokenException(
         httpException: HttpException
     ) {
-        val query: String = httpException.response().raw().request().url().toString()
+        val query: String = httpException.response()!!.raw().request().url().toString()
         crashlytics?.apply {
             crashlyticsPrepareString()
             setCustomKey(SERVER_URL, AppPreferences.getServer(context))
@@ -357,7 +357,7 @@ class CrashlyticsEvent @Inject constructor(val context: Context) : CashdeskCrash
                 setCustomKey(SERVER_URL, AppPreferences.getServer(context))
 
                 val httpException = (throwable)
-                val query: String = httpException.response().raw().request().url().toString()
+                val query: String = httpException.response()!!.raw().request().url().toString()
                 setCustomKey(REQUEST_URL, query)
             } else (throwable as? NullPointerException)?.let {
                 setCustomKey(NULL_POINTER, (it).localizedMessage)

@@ -13,7 +13,7 @@ class NetworkErrorParser @Inject constructor() {
     fun parseError(exception: HttpException): APIError? {
         var answer: APIError? = null
         try {
-            answer = parser.fromJson(exception.response().errorBody()?.string(), APIError::class.java)
+            answer = parser.fromJson(exception.response()?.errorBody()?.string(), APIError::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }

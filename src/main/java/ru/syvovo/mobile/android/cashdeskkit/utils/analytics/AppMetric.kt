@@ -11,7 +11,7 @@ interface AppMetric {
 
     fun reportChangeUser(context: Context, user: UserRaw)
 
-    fun reportEventLogout(login: String, server: String)
+    fun reportEventLogout(login: String?, server: String)
 
     fun reportEventLogin(context: Context, isQr: Boolean)
 

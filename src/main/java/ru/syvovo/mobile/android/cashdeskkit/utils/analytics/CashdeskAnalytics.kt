@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
  */
 interface CashdeskAnalytics : TypeConstant {
 
-    fun sentEvent(activity: Activity, event: String, bundle: Bundle)
+    fun sentEvent(activity: Activity, event: String?, bundle: Bundle?)
 
-    fun sentEvent(fragment: Fragment, event: String, bundle: Bundle)
+    fun sentEvent(fragment: Fragment, event: String?, bundle: Bundle?)
 
     fun sentEvent(event: String, bundle: Bundle)
 }

@@ -17,11 +17,11 @@ interface CashdeskCrashlytics {
      * Accepts any Throwable, while the dedicated variants below take a typed HttpException or
      * network exception.
      */
-    fun crashlyticsPossiblyHttpException(throwable: Throwable)
+    fun crashlyticsPossiblyHttpException(throwable: Throwable?)
     
     fun crashlyticsException(message: String, url: String)
 
-    fun crashlyticsException(throwable: Throwable)
+    fun crashlyticsException(throwable: Throwable?)
 
     fun crashlyticsUnknownServerException(hostException: UnknownHostException)
     fun crashlyticsTokenRefreshTimeoutException(timeoutException: SocketTimeoutException)
@@ -36,8 +36,8 @@ interface CashdeskCrashlytics {
     fun crashlyticsLogoutException(server: String, login: String, exception: Throwable)
     fun nonFatalError(code: Int, url: String)
     fun crashlyticsEmptyUserException(throwable: Throwable)
-    fun nonFatalError(response: Response<UserRaw>, account: AuthRequest)
-    fun nonFatalLogoutError(login: String, response: Response<UserRaw>, account: AuthRequest)
+    fun nonFatalError(response: Response<UserRaw?>, account: AuthRequest)
+    fun nonFatalLogoutError(login: String, response: Response<UserRaw?>, account: AuthRequest)
     fun crashlyticsLogoutException(httpException: HttpException, errorResponse: LoginErrorResponse)
     fun crashlyticsLogoutCustomError(server: String, login: String, message: String)
     fun crashlyticsRefreshTokenException(httpException: HttpException)
