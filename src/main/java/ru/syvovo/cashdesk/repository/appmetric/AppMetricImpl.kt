@@ -119,6 +119,6 @@ class AppMetricImpl @Inject constructor() : AppMetric {
         private const val EVENT_PARAMETER_LOGIN_TYPE = "login_type"
         private const val EVENT_PARAMETER_SERVER = "server"
         private const val EVENT_PARAMETER_USER_NAME = "user_name"
-        private const val EVENT_PARAMETER_ORGANIZATION_NAME = "user_name"
+        private const val EVENT_PARAMETER_ORGANIZATION_NAME = "organization_name"
     }
 }
