@@ -26,8 +26,8 @@ class AuthInteractorImpl @Inject constructor(
 	 * Reuses the stored login and password; only the cabinet id comes from the caller.
 	 */
 	override fun loginInCabinet(cabinetId: Long?): Completable {
-		val login = userRepository.login
-		val password = userRepository.password
+		val login = userRepository.getLogin()
+		val password = userRepository.getPassword()
 		return authServiceProvider.get().getUser(AuthRequest(login, password, cabinetId))
 				.flatMapCompletable { f ->
 					userRepository.setUserInfo(f)

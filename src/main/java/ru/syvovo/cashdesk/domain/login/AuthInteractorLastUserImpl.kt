@@ -29,8 +29,8 @@ class AuthInteractorLastUserImpl @Inject constructor(
 	}
 
 	override fun loginInCabinet(cabinetId: Long?): Completable {
-		val login = userRepository.login
-		val password = userRepository.password
+		val login = userRepository.getLogin()
+		val password = userRepository.getPassword()
 		return authServiceProvider.get().getUser(AuthRequest(login, password, cabinetId))
 				.doOnSuccess({ f ->
 					userRepository.setUserInfo(f)

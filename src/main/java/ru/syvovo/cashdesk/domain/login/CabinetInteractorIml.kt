@@ -18,7 +18,7 @@ class CabinetInteractorIml @Inject constructor(
 	override fun getCabinets(): Single<List<CabinetRaw>> {
 		// The request carries only the stored login and password, and the response is reduced to
 		// its cabinet list.
-		return serviceProvider.get().getCabinets(AuthRequest(userRepository.login, userRepository.password))
+		return serviceProvider.get().getCabinets(AuthRequest(userRepository.getLogin(), userRepository.getPassword()))
 				.map({it.cabinets})
 	}
 }

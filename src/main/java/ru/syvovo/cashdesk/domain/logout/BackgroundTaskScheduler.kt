@@ -32,10 +32,10 @@ class BackgroundTaskScheduler @Inject constructor(private val serverConfig: Serv
         val inStr = gson.toJson(subscriptionsWrapper)
         // Copied from preferences before the logout call is built, so the requests go to the saved
         // server.
-        serverConfig.lastServer = AppPreferences.getServer(context)
+        serverConfig.setLastServer(AppPreferences.getServer(context))
         // The list passed on is rebuilt from the wrapper's JSON rather than being the caller's
         // list object.
-        logoutInteractor.logoutAllCabinets(userRepository.login,
+        logoutInteractor.logoutAllCabinets(userRepository.getLogin(),
                 userRepository.getPassword(), gson.fromJson(inStr, CabinetSubscriptionsWrapper::class.java).data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

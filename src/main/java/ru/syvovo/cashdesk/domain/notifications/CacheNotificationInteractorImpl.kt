@@ -10,7 +10,7 @@ class CacheNotificationInteractorImpl @Inject constructor(
         private val notificationFilterInteractor: NotificationFilterInteractor
 ) : CacheNotificationInteractor {
 
-    override fun getLastRequestTime() = notificationsRepository.lastRequestTime
+    override fun getLastRequestTime() = notificationsRepository.getLastRequestTime()
 
     override fun update(response: EventsResponse) = notificationsRepository.update(response)
 

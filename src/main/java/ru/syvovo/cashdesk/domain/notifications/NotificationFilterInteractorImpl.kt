@@ -40,11 +40,11 @@ class NotificationFilterInteractorImpl @Inject constructor(
         filterRepository.updateFilter(filterType)
     }
 
-    override fun getFilterTypes() = filterRepository.types
+    override fun getFilterTypes() = filterRepository.getTypes()
 
-    override fun getDisabledTypesFilters() = filterRepository.disabledTypesFilters
+    override fun getDisabledTypesFilters() = filterRepository.getDisabledTypesFilters()
 
-    override fun getDisabledTypes() = filterRepository.disabledTypes
+    override fun getDisabledTypes() = filterRepository.getDisabledTypes()
 
     override fun resetFilters() = filterRepository.resetFilters()
 

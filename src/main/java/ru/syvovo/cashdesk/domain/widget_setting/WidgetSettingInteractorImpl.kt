@@ -45,7 +45,7 @@ class WidgetSettingInteractorImpl @Inject constructor(
                             // Re-reads the stored state, marks it as lacking analytics access and
                             // saves it before the exception ends the stream.
                             with(repository.getWidgetState(idWidget)) {
-                                analyticsNotAccess = true
+                                isAnalyticsNotAccess = true
                                 repository.saveWidgetState(this, idWidget)
                             }
                             throw NotAccessAnalyticsException()

@@ -17,10 +17,10 @@ class NotificationPushRepositoryImpl @Inject constructor() : NotificationPushRep
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction { realm1 ->
             val push = PushEntity()
-            push.subscriptionId = subscriptionId
-            push.title = title
-            push.message = message
-            push.cabinetId = cabinetIdOfSubscription
+            push.setSubscriptionId(subscriptionId)
+            push.setTitle(title)
+            push.setMessage(message)
+            push.setCabinetId(cabinetIdOfSubscription)
             realm1.copyToRealm(push)
         }
         realm.close()
@@ -36,7 +36,7 @@ class NotificationPushRepositoryImpl @Inject constructor() : NotificationPushRep
             val arrayList = ArrayList<String>()
             // Pushes without a title are skipped, so the list can be shorter than the number of
             // stored pushes.
-            for (p in results) p.title?.let {
+            for (p in results) p.getTitle()?.let {
                 arrayList.add(it)
             }
             val titles = arrayList.toList()

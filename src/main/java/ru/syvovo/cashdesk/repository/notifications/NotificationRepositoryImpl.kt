@@ -99,7 +99,7 @@ class NotificationRepositoryImpl @Inject constructor(private val context: Contex
             val notification = getEventEntityDb(it, id)
 
             notification?.let {
-                notification.viewed = true
+                notification.setViewed(true)
             }
         }
 
@@ -116,7 +116,7 @@ class NotificationRepositoryImpl @Inject constructor(private val context: Contex
                 for (id in idList) {
                     val notification = getEventEntityDb(it, id)
                     notification?.let {
-                        notification.viewed = true
+                        notification.setViewed(true)
                     }
                 }
             } else {
@@ -126,7 +126,7 @@ class NotificationRepositoryImpl @Inject constructor(private val context: Contex
                         .equalTo(EventEntityDB.IS_VIEWED, false)
                         .findAll()
                 for (notification in notifications) {
-                    notification.viewed = true
+                    notification.setViewed(true)
                 }
             }
         }
@@ -134,7 +134,7 @@ class NotificationRepositoryImpl @Inject constructor(private val context: Contex
         realm.close()
     }
 
-    private fun getEventEntityDb(realm: Realm, id: String) = realm.where(EventEntityDB::class.java)
+    private fun getEventEntityDb(realm: Realm, id: String?) = realm.where(EventEntityDB::class.java)
             .equalTo("id", id)
             .findFirst()
 
@@ -146,7 +146,7 @@ class NotificationRepositoryImpl @Inject constructor(private val context: Contex
                 list.forEach {
                     val notification = getEventEntityDb(realm, it.id)
                     notification?.let {
-                        notification.deleted = true
+                        notification.setDeleted(true)
                     }
                 }
             }
@@ -163,7 +163,7 @@ class NotificationRepositoryImpl @Inject constructor(private val context: Contex
                             .equalTo(EventEntityDB.TYPE, it)
                             .findAll()
                     for (notification in notifications) {
-                        notification.deleted = true
+                        notification.setDeleted(true)
                     }
                 }
             }
@@ -222,7 +222,7 @@ class NotificationRepositoryImpl @Inject constructor(private val context: Contex
                 // The newest stored event has ordinal count - 1, so its request time is the time
                 // of the last saved response.
                 val id = getId(size - 1, context)
-                val requestTime = getEventEntityDb(realm, id)?.requestTime
+                val requestTime = getEventEntityDb(realm, id)?.getRequestTime()
 
                 requestTime?.let {
                     e.onSuccess(it)
