@@ -7,6 +7,6 @@ import android.content.Context
  * arguments, returns it.
  */
 interface Mapper<T> {
-    fun convertToRealm(value: T?, appContext: Context)
-    fun convertFromRealm(): T?
+    fun convertToRealm(value: T, appContext: Context)
+    fun convertFromRealm(): T
 }

@@ -41,14 +41,14 @@ class DepartmentRepositoryDelegateImpl : DepartmentRepositoryDelegate {
             val realm: Realm = Realm.getDefaultInstance()
             val departmentModel = getDepartment(realm, id, context)
 
-            // A missing or invalid department still succeeds, with a null baseModel, so callers
-            // must check baseModel rather than isSuccess.
+            // A missing or invalid department still succeeds, with a null departmentModel, so
+            // callers must check departmentModel rather than fromCache.
             if (departmentModel == null || !departmentModel.isValid) {
                 realm.close()
                 emitr.onSuccess(
                     DepartmentResult(
-                        isSuccess = true,
-                        baseModel = null
+                        fromCache = true,
+                        departmentModel = null
                     )
                 )
             } else {
@@ -59,8 +59,8 @@ class DepartmentRepositoryDelegateImpl : DepartmentRepositoryDelegate {
 
                 emitr.onSuccess(
                     DepartmentResult(
-                        isSuccess = true,
-                        baseModel = model
+                        fromCache = true,
+                        departmentModel = model
                     )
                 )
             }

@@ -18,7 +18,7 @@ interface OutletRepositoryDelegate {
      * @param departmentId - Long?
      * @param context - Context
      */
-    fun addOutletResponse(outletResponse: OutletsResponse, departmentId: Long?, context: Context)
+    fun addOutletResponse(outletResponse: OutletsResponse?, departmentId: Long?, context: Context)
 
     /**
      * Метод возвращает торговые объекты

@@ -25,7 +25,7 @@ interface ShiftRepositoryDelegate {
      * @param cashdeskId - Long?
      * @param context - Context
      */
-    fun addShifts(shiftsResponse: ShiftsResponse, cashdeskId: Long?, context: Context)
+    fun addShifts(shiftsResponse: ShiftsResponse?, cashdeskId: Long?, context: Context)
 
     /**
      * Метод возвращает данные для смены
