@@ -31,14 +31,14 @@ class ReceiptMapper @Inject constructor(private val context: Context) {
 
         for (receipt: ReceiptRaw in model.receipts ?: emptyList()) {
             val receiptResult = ReceiptResult(
-                name = context.getString(R.string.bill_result_name, receipt.receiptNumber),
-                date = parseDate(receipt.receiptDate),
-                shift = getDataOrNothing("${receipt.shift}"),
-                employee = getDataOrNothing(receipt.cashierName),
-                sum = parseSum(receipt.sum),
-                fiscalSign = receipt.fiscalSign,
-                kkmNumber = receipt.kktRegNumber,
-                id = receipt.id
+                context.getString(R.string.bill_result_name, receipt.receiptNumber),
+                parseDate(receipt.receiptDate),
+                getDataOrNothing("${receipt.shift}"),
+                getDataOrNothing(receipt.cashierName),
+                parseSum(receipt.sum ?: ""),
+                receipt.fiscalSign,
+                receipt.kktRegNumber,
+                receipt.id
             )
 
             result.add(receiptResult)

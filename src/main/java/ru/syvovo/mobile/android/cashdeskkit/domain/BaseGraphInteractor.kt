@@ -62,7 +62,7 @@ abstract class BaseGraphInteractor {
                 if (i > 0 && dayStatList[i].timePoint < dayStatList[i - 1].timePoint) prevDate = true
                 date = if (prevDate) statistic.dateTo else statistic.dateFrom
                 label = StringUtil.formatDayMonth(dayStatList[i].timePoint, date)
-                mGraphDataList.add(GraphData(i, valueX, dayStatList[i].timePoint.toString(), label))
+                mGraphDataList.add(GraphData(i.toFloat(), valueX, dayStatList[i].timePoint.toString(), label))
             }
         }
         // Always called, with an empty list when dayStatList is null.
@@ -77,7 +77,7 @@ abstract class BaseGraphInteractor {
             // hour.
             for (i in 0..23) {
                 label = getHoursString(i)
-                mGraphDataList.add(GraphData(i, BigDecimal(0), i.toString(), label))
+                mGraphDataList.add(GraphData(i.toFloat(), BigDecimal(0), i.toString(), label))
             }
 
             var valueX: BigDecimal?
@@ -89,7 +89,7 @@ abstract class BaseGraphInteractor {
                 label = getHoursString(hour)
                 // timePoint must be 0..23 or the set throws. A later entry for the same hour
                 // overwrites an earlier one.
-                mGraphDataList[hour] = GraphData(hour, valueX, it.timePoint.toString(), label)
+                mGraphDataList[hour] = GraphData(hour.toFloat(), valueX, it.timePoint.toString(), label)
             }
             graphListener.fillData(mGraphDataList)
         } else {

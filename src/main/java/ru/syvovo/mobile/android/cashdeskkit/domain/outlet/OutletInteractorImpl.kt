@@ -36,7 +36,7 @@ class OutletInteractorImpl @Inject constructor(
      * failed call can be repeated for the same page. The new page is added to the department's
      * cache without removing what is already there.
      */
-    override fun loadNextPage(requestModel: OutletProxyRequestModel): Single<OutletsResponse> {
+    override fun loadNextPage(requestModel: OutletProxyRequestModel): Single<OutletsResponse?> {
         return service.getOutlets(
             requestModel.departmentId,
             requestModel.page + 1,
@@ -82,34 +82,34 @@ class OutletInteractorImpl @Inject constructor(
                         outletModel.forEach { outlet ->
                             items.add(
                                 OutletV2Model(
-                                    // cashdesks are mapped first: they fill offset, which timeOffset reads
+                                    // cashdesks are mapped first: they fill offset, which utcOffset reads
                                     cashdesks = outlet.cashdesks?.map {
                                         offset.add(
                                             it.utcOffset)
                                         // Status is 2 only when isShiftOpen is true; false or null
                                         // give 1. A missing shift statistic counts as zero income.
                                         CashdeskStatV2Model(
-                                            cashdeskId = it.cashDeskId,
+                                            id = it.cashDeskId,
                                             name = it.cashDeskName,
-                                            incomeSum = it.lastShiftStatus?.statistic?.incomeTotal
+                                            revenue = it.lastShiftStatus?.statistic?.incomeTotal
                                                 ?: BigDecimal.ZERO,
-                                            cashdeskStatus = if (it.isShiftOpen == true) 2 else 1,
+                                            shiftStatus = if (it.isShiftOpen == true) 2 else 1,
                                             kktRegNumber = it.kktRegNumber
                                         )
                                     },
-                                    cashDeskStatModel = CashdeskStatMoneyModel(
-                                        incomeTotal = outlet.cashDeskStat?.incomeTotal,
-                                        income = outlet.cashDeskStat?.incomeCash,
-                                        incomeCardless = outlet.cashDeskStat?.incomeCard
+                                    fiscalStat = CashdeskStatMoneyModel(
+                                        total = outlet.cashDeskStat?.incomeTotal,
+                                        cash = outlet.cashDeskStat?.incomeCash,
+                                        card = outlet.cashDeskStat?.incomeCard
                                     ),
-                                    cashdeskClosedCount = if (outlet.cashDeskCount != null && outlet.activeCashDeskCount != null)
+                                    closedShiftCount = if (outlet.cashDeskCount != null && outlet.activeCashDeskCount != null)
                                         outlet.cashDeskCount!! - outlet.activeCashDeskCount!!
                                     else null,
-                                    cashdeskActiveCount = outlet.activeCashDeskCount,
-                                    cashDeskCount = outlet.cashDeskCount,
-                                    receipts = outlet.cashDeskStat?.receipts,
-                                    timeOffset = offset[outletModel.indexOf(outlet)],
-                                    outletId = outlet.id,
+                                    openedShiftCount = outlet.activeCashDeskCount,
+                                    cashdeskCount = outlet.cashDeskCount,
+                                    receiptCount = outlet.cashDeskStat?.receipts,
+                                    utcOffset = offset[outletModel.indexOf(outlet)],
+                                    id = outlet.id,
                                     departmentId = requestModel.departmentId,
                                     outletName = outlet.outletName,
                                     address = outlet.address
@@ -162,7 +162,7 @@ class OutletInteractorImpl @Inject constructor(
         outletId: Long?,
         periodStartTime: Long,
         periodEndTime: Long
-    ): Single<StatisticsResponse> {
+    ): Single<StatisticsResponse?> {
         val request = CashdeskStatisticRequest.newInstance(
             0,
             outletId.toString(),
@@ -172,7 +172,7 @@ class OutletInteractorImpl @Inject constructor(
         return service.getStatisticsByDay(request)
     }
 
-    override fun getOutletInfo(outletId: Long?): Single<OutletShortInfo> {
+    override fun getOutletInfo(outletId: Long?): Single<OutletShortInfo?> {
         return service.getOutlet(CashdeskRequest(outletId))
     }
 
