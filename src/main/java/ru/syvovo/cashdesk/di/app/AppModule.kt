@@ -49,7 +49,7 @@ class AppModule {
     internal fun provideSecurePref(context: Context): SecurePreferences {
         // Encrypted store in its own file, PREF_NAME, kept apart from the default preferences file
         // above.
-        return SecurePreferences(context, null, PREF_NAME)
+        return SecurePreferences(context, null as String?, PREF_NAME)
     }
 
     @Singleton

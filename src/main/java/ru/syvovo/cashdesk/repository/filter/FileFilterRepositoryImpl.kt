@@ -27,7 +27,7 @@ constructor(private val context: Context) : FilterRepositoryRx {
 
     // Writing happens before the Completable is returned, and an IOException is only logged, so
     // callers never see a write failure through it.
-    override fun saveFilters(filterFamily: Int, filterItems: List<Filter<*>>): Completable {
+    override fun saveFilters(filterFamily: Int, filterItems: List<Filter>): Completable {
         val filename = FILE_NAME + filterFamily
         try {
             // MODE_PRIVATE replaces any earlier file for this family.
@@ -43,14 +43,14 @@ constructor(private val context: Context) : FilterRepositoryRx {
         return Completable.complete()
     }
 
-    override fun getFilterList(filterFamily: Int): List<Filter<*>> {
+    override fun getFilterList(filterFamily: Int): List<Filter> {
         try {
             val filename = FILE_NAME + filterFamily
             val inputStream = context.openFileInput(filename)
             val objectInputStream = ObjectInputStream(inputStream)
             // The cast is unchecked, so the element types of the stored list are not verified
             // here.
-            val filterItems = objectInputStream.readObject() as List<Filter<*>>
+            val filterItems = objectInputStream.readObject() as List<Filter>
             objectInputStream.close()
             inputStream.close()
             return filterItems

@@ -9,8 +9,8 @@ import ru.syvovo.mobile.android.cashdeskkit.models.criteria.filter.Filter
  */
 interface FilterRepositoryRx {
 
-    fun saveFilters(filterFamily: Int, filterItems: List<Filter<*>>): Completable
+    fun saveFilters(filterFamily: Int, filterItems: List<Filter>): Completable
 
-    fun getFilterList(filterFamily: Int): List<Filter<*>>
+    fun getFilterList(filterFamily: Int): List<Filter>
 
 }

@@ -7,7 +7,7 @@ import ru.syvovo.information.data.db.notifications.NotificationsDao
 import ru.syvovo.information.data.db.notifications_filter.NotificationsFilterDao
 import ru.syvovo.information.data.db.notifications_filter.NotificationsFilterEntity
 import ru.syvovo.information.data.db.notifications_push.NotificationsPushDao
-import ru.syvovo.information.data.db.notifications_push.NotificationsPushEntity
+import ru.syvovo.information.data.db.notifications_push.PushEntity
 import ru.syvovo.information.data.db.subscriptions.SubscriptionDao
 import ru.syvovo.information.data.db.subscriptions.SubscriptionEntity
 
@@ -18,15 +18,15 @@ import ru.syvovo.information.data.db.subscriptions.SubscriptionEntity
 @Database(entities = [
     NotificationEntity::class,
     SubscriptionEntity::class,
-    NotificationsPushEntity::class,
+    PushEntity::class,
     NotificationsFilterEntity::class,
 ], version = 1)
 /**
  * Room generates the DAO implementations returned by these getters.
  */
 abstract class MainDataBase : RoomDatabase() {
-    abstract fun getNotificationsDao(): NotificationsDao
-    abstract fun getSubscriptionDao(): SubscriptionDao
-    abstract fun getNotificationsPushDao(): NotificationsPushDao
-    abstract fun getNotificationsFilterDao(): NotificationsFilterDao
+    abstract val notificationsDao: NotificationsDao
+    abstract val subscriptionDao: SubscriptionDao
+    abstract val notificationsPushDao: NotificationsPushDao
+    abstract val notificationsFilterDao: NotificationsFilterDao
 }

@@ -17,7 +17,7 @@ import ru.syvovo.mobile.android.cashdeskkit.presentation.filter.view.editRange.E
 abstract class CashdeskKitEditRangeModule {
 
     @Binds
-    abstract fun bindView(view: EditRangeFilterFragment): EditRangeFilterView
+    internal abstract fun bindView(view: EditRangeFilterFragment): EditRangeFilterView
 
     @Binds
     abstract fun bindPresenter(presenter: EditRangeFilterPresenterImpl): EditRangeFilterPresenter
