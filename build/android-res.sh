@@ -66,7 +66,7 @@ if [ "$CHANGED" = 1 ] || [ ! -f $STAMP ] || [ -n "$(find src/main/res src/main/A
     [ -f "$APP_R" ] || { echo "aapt made no R" >&2; exit 1; }
     for pkg in $OWN_PACKAGES; do
         mkdir -p $T/generated-sources/r/${pkg//.//}
-        sed "1s/^package .*;/package $pkg;/" "$APP_R" > $T/generated-sources/r/${pkg//.//}/R.java
+        sed "s/^package .*;/package $pkg;/" "$APP_R" > $T/generated-sources/r/${pkg//.//}/R.java
     done
     for dir in $T/aar/x/main/*/; do
         [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ] || continue

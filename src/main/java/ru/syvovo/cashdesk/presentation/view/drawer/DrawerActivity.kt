@@ -220,7 +220,7 @@ abstract class DrawerActivity : DaggerAppCompatActivity(), DrawerView, Navigatio
             drawerLayout?.closeDrawers()
     }
 
-    override fun showCabinetsMenu(organizations: MutableList<String>, currentItem: Int) {
+    override fun showCabinetsMenu(organizations: List<String>, currentItem: Int) {
         cabinetArrow?.setImageResource(R.drawable.ic_arrow_collapse)
         showDefaultMenu(false)
         createCabinetItems(organizations, currentItem)
@@ -231,7 +231,7 @@ abstract class DrawerActivity : DaggerAppCompatActivity(), DrawerView, Navigatio
      * organizations. An empty list adds no items, and a currentItem outside 0 until size leaves
      * none checked.
      */
-    private fun createCabinetItems(organizations: MutableList<String>, currentItem: Int) {
+    private fun createCabinetItems(organizations: List<String>, currentItem: Int) {
         for (i in 0..organizations.size - 1) {
             menu?.add(GROUP_ID_CABINET, i, 0, organizations[i])
             menu?.findItem(i)?.setIcon(R.drawable.ic_switch_cabinet)

@@ -365,7 +365,7 @@ class MainActivity : DrawerActivity(),
     }
 
     override fun getParentId(): Long? {
-        return mainPresenter.parentId
+        return mainPresenter.getParentId()
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

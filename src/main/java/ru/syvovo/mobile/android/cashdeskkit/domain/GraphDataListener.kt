@@ -6,5 +6,5 @@ import ru.syvovo.mobile.android.cashdeskkit.models.graph.GraphData
  * Receives the built graph points, which may be an empty list.
  */
 interface GraphDataListener {
-    fun fillData(dataList: MutableList<GraphData>)
+    fun fillData(dataList: List<GraphData>)
 }

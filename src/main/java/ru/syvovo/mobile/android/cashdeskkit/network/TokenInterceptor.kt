@@ -19,7 +19,7 @@ class TokenInterceptor @Inject constructor(private val userRepository: UserRepos
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // The token is read on each call, so a changed token applies from the next request.
-        val token = userRepository.token
+        val token = userRepository.getToken()
         val request = chain.request()
         val newRequestBuilder = request.newBuilder()
         // header() replaces any existing Session-token value instead of adding a second one.

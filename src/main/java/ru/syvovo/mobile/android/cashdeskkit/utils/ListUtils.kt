@@ -17,9 +17,10 @@ fun <T> mergeLists(vararg lists: List<T>?): List<T> {
     return mergedList
 }
 
-fun List<BigDecimal?>.sum(): BigDecimal {
+fun List<BigDecimal?>?.sum(): BigDecimal {
     var sum = BigDecimal(0.0)
-    this.forEach {
+    // A null list sums to zero.
+    this?.forEach {
         // Null elements count as zero.
         sum = sum.plus(it ?: BigDecimal(0.0))
     }
@@ -27,6 +28,7 @@ fun List<BigDecimal?>.sum(): BigDecimal {
 }
 
 /**
- * Computed through a double, and nulls still count toward the size: [1, null] gives 0.5.
+ * Computed through a double, and nulls still count toward the size: [1, null] gives 0.5. A null or
+ * empty list gives NaN, which BigDecimal rejects with NumberFormatException.
  */
-fun List<BigDecimal?>.average() = BigDecimal(this.sum().toDouble().div(this.size))
+fun List<BigDecimal?>?.average() = BigDecimal(this.sum().toDouble().div(this?.size ?: 0))

@@ -59,7 +59,7 @@ class CashdeskInteractorImpl @Inject constructor(
                 .map { cashdeskInfo ->
                     val shiftWithRates = ShiftWithRates(cashdeskInfo.lastShiftStatus?.statistic?.receipts,
                             cashdeskInfo.lastShiftStatus?.statistic?.avgReceipt,
-                            (cashdeskInfo.lastShiftStatus?.statistic?.avgEntries ?: 0L).toBigDecimal(),
+                            (cashdeskInfo.lastShiftStatus?.statistic?.avgEntries ?: 0).toBigDecimal(),
                             CashdeskStatMoneyModel(cashdeskInfo.lastShiftStatus?.statistic?.incomeTotal,
                                     cashdeskInfo.lastShiftStatus?.statistic?.incomeCash,
                                     cashdeskInfo.lastShiftStatus?.statistic?.incomeCard),
@@ -72,7 +72,7 @@ class CashdeskInteractorImpl @Inject constructor(
                             cashdeskInfo.lastShiftStatus?.closeTime,
                             null
                     )
-                    CashdeskResult(false, CashdesksResponse(listOf(OutletCashdeskModel(shiftWithRates,
+                    CashdeskResult(false, CashdesksResponse(mutableListOf(OutletCashdeskModel(shiftWithRates,
                             cashdeskInfo.cashDeskId,
                             cashdeskInfo.cashDeskName,
                             cashdeskInfo.regDateTime,

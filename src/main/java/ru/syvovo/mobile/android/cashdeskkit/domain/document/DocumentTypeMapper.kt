@@ -22,10 +22,10 @@ class DocumentTypeMapper @Inject constructor(@Named("cashdesk_kit") private val 
         return DocumentCard(
             number = document.number,
             receiptNumber = document.receiptNumber,
-            name = createDocumentName(document, document.type),
+            documentName = createDocumentName(document, document.type),
             shiftNumber = document.shiftNumber,
             cashier = document.cashier,
-            localDateTime = document.localDateTime,
+            dateTime = document.localDateTime,
             sum = formatSum(document.sum),
             type = document.type,
             fiscalSign = document.fiscalSign,

@@ -29,10 +29,10 @@ class DocumentsInteractorImpl @Inject constructor(
 
     private fun mapToDocumentPagingResponse(response: DocumentResponse): DocumentPagingResponse {
         return DocumentPagingResponse(
-            models = response.documentModels?.map {
+            itemList = response.documentModels?.map {
                 documentMapper.getDocumentCardFromModel(it)
             },
-            totalPages = response.paging?.totalPages
+            numberOfPages = response.paging?.totalPages
         )
     }
 

@@ -15,20 +15,17 @@ interface OutletInteractor {
 
     fun getOutlets(requestModel: OutletProxyRequestModel, isStartedFromLibrary: Boolean): Single<OutletResult>
 
-    /**
-     * The emitted response is nullable, so callers must handle an empty page result.
-     */
-    fun loadNextPage(requestModel: OutletProxyRequestModel): Single<OutletsResponse?>
+    fun loadNextPage(requestModel: OutletProxyRequestModel): Single<OutletsResponse>
 
     /**
-     * The outlet id and the emitted info are both nullable.
+     * The outlet id is nullable.
      */
-    fun getOutletInfo(outletId: Long?): Single<OutletShortInfo?>
+    fun getOutletInfo(outletId: Long?): Single<OutletShortInfo>
 
     fun getOutletDetails(
         outletId: Long?,
         periodStartTime: Long,
         periodEndTime: Long
-    ): Single<StatisticsResponse?>
+    ): Single<StatisticsResponse>
 
 }

@@ -82,34 +82,34 @@ class OutletInteractorImpl @Inject constructor(
                         outletModel.forEach { outlet ->
                             items.add(
                                 OutletV2Model(
-                                    // cashdesks are mapped first: they fill offset, which timeOffset reads
+                                    // cashdesks are mapped first: they fill offset, which utcOffset reads
                                     cashdesks = outlet.cashdesks?.map {
                                         offset.add(
                                             it.utcOffset)
                                         // Status is 2 only when isShiftOpen is true; false or null
                                         // give 1. A missing shift statistic counts as zero income.
                                         CashdeskStatV2Model(
-                                            cashdeskId = it.cashDeskId,
+                                            id = it.cashDeskId,
                                             name = it.cashDeskName,
-                                            incomeSum = it.lastShiftStatus?.statistic?.incomeTotal
+                                            revenue = it.lastShiftStatus?.statistic?.incomeTotal
                                                 ?: BigDecimal.ZERO,
-                                            cashdeskStatus = if (it.isShiftOpen == true) 2 else 1,
+                                            shiftStatus = if (it.isShiftOpen == true) 2 else 1,
                                             kktRegNumber = it.kktRegNumber
                                         )
                                     },
-                                    cashDeskStatModel = CashdeskStatMoneyModel(
-                                        incomeTotal = outlet.cashDeskStat?.incomeTotal,
-                                        income = outlet.cashDeskStat?.incomeCash,
-                                        incomeCardless = outlet.cashDeskStat?.incomeCard
+                                    fiscalStat = CashdeskStatMoneyModel(
+                                        total = outlet.cashDeskStat?.incomeTotal,
+                                        cash = outlet.cashDeskStat?.incomeCash,
+                                        card = outlet.cashDeskStat?.incomeCard
                                     ),
-                                    cashdeskClosedCount = if (outlet.cashDeskCount != null && outlet.activeCashDeskCount != null)
+                                    closedShiftCount = if (outlet.cashDeskCount != null && outlet.activeCashDeskCount != null)
                                         outlet.cashDeskCount!! - outlet.activeCashDeskCount!!
                                     else null,
-                                    cashdeskActiveCount = outlet.activeCashDeskCount,
-                                    cashDeskCount = outlet.cashDeskCount,
-                                    receipts = outlet.cashDeskStat?.receipts,
-                                    timeOffset = offset[outletModel.indexOf(outlet)],
-                                    outletId = outlet.id,
+                                    openedShiftCount = outlet.activeCashDeskCount,
+                                    cashdeskCount = outlet.cashDeskCount,
+                                    receiptCount = outlet.cashDeskStat?.receipts,
+                                    utcOffset = offset[outletModel.indexOf(outlet)],
+                                    id = outlet.id,
                                     departmentId = requestModel.departmentId,
                                     outletName = outlet.outletName,
                                     address = outlet.address

@@ -14,7 +14,7 @@ interface ShiftGraphInteractor {
      */
     fun loadStatistics(id: String, utcOffset: Int): Single<StatisticsData>
 
-    fun fillingData(statistic: StatisticModel, pos: Int, graphListener: GraphDataListener)
+    fun fillingData(statistic: StatisticModel?, pos: Int, graphListener: GraphDataListener)
 
     fun getStatisticsFromRepository(id: String, graphPeriod: Int, graphTypeName: GraphTypeName): Single<StatisticModel>
 }

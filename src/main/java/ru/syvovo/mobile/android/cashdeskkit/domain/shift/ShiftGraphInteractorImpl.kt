@@ -39,7 +39,7 @@ class ShiftGraphInteractorImpl @Inject constructor(
         return if (cacheStatistics != null) {
             // A cache hit skips both the network and the stored-data update.
             Single.fromCallable {
-                StatisticsData(StatisticModel(cacheStatistics.cashDeskDayStat, requestId = statsRequest.requestId, dateFrom = statsRequest.dateFrom, dateTo = statsRequest.dateTo, period = period), false)
+                StatisticsData(StatisticModel(cacheStatistics.cashDeskDayStat, null, requestId = statsRequest.requestId, dateFrom = statsRequest.dateFrom, dateTo = statsRequest.dateTo, periodType = period), false)
             }
         } else {
             // Stored data for this graph type is removed in map and rewritten in doOnSuccess, so
@@ -47,7 +47,7 @@ class ShiftGraphInteractorImpl @Inject constructor(
             getStatisticsResponseSingle(period, statsRequest)
                     .map { (cashDeskDayStat) ->
                         graphRepository.remove(graphType)
-                        return@map StatisticModel(cashDeskDayStat, requestId = statsRequest.requestId, dateFrom = statsRequest.dateFrom, dateTo = statsRequest.dateTo, period = period)
+                        return@map StatisticModel(cashDeskDayStat, null, requestId = statsRequest.requestId, dateFrom = statsRequest.dateFrom, dateTo = statsRequest.dateTo, periodType = period)
                     }
                     .doOnSuccess { response -> graphRepository.update(listOf(response), graphType) }
                     .map { response -> StatisticsData(response, false) }

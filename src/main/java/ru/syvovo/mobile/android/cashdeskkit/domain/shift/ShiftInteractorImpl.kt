@@ -43,11 +43,11 @@ class ShiftInteractorImpl @Inject constructor(
              */
             provideService
                     .getShifts(
-                            page = request.page,
-                            field = request.field,
-                            isDeskOrder = request.isDeskOrder,
-                            regNumber = request.cashdeskId,
-                            dateFrom = if (!filterActive) {
+                            request.page,
+                            request.isDeskOrder,
+                            request.field,
+                            request.cashdeskId,
+                            if (!filterActive) {
                                 // getDates must run inside this argument: it rewrites
                                 // request.dateFrom, and dateTo below is read after it, so the
                                 // request goes out with dateTo = null.
@@ -60,7 +60,7 @@ class ShiftInteractorImpl @Inject constructor(
                                 shiftRepository.remove(request.cashdeskId, context)
                                 request.dateFrom
                             },
-                            dateTo = request.dateTo
+                            request.dateTo
                     )
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.computation())
@@ -141,12 +141,12 @@ class ShiftInteractorImpl @Inject constructor(
     override fun loadNextPage(request: ShiftProxyRequestModel, utcOffset: Int): Single<ShiftsResponse> =
             provideService
                     .getShifts(
-                            page = request.page + 1,
-                            field = request.field,
-                            isDeskOrder = request.isDeskOrder,
-                            regNumber = request.cashdeskId,
-                            dateFrom = request.dateFrom,
-                            dateTo = request.dateTo
+                            request.page + 1,
+                            request.isDeskOrder,
+                            request.field,
+                            request.cashdeskId,
+                            request.dateFrom,
+                            request.dateTo
                     )
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.computation())
@@ -203,10 +203,10 @@ class ShiftInteractorImpl @Inject constructor(
         })
         result.reverse()
         return ShiftsResponse(
-                content = result,
-                toOfdsResults = null,
-                area = null,
-                hasSendingToOfds = false
+                items = result,
+                totalCount = null,
+                pageSize = null,
+                hasMore = false
         )
     }
 }

@@ -10,7 +10,7 @@ interface ActivityDelegate {
     /**
      * id is nullable, so implementations must handle a missing id.
      */
-    fun startMain(activity : Activity, id : Long?)
+    fun startMain(activity : Activity?, id : Long?)
     fun startLogin(context : Context)
     fun logoutWidget(context: Context)
 }

@@ -12,7 +12,7 @@ import ru.syvovo.mobile.android.cashdeskkit.repository.cashdesk.CashdeskReposito
  * handle the error path.
  */
 class CashdeskRepositoryDelegateImpl:CashdeskRepositoryDelegate {
-    override fun updateCashdesk(id: Long?, cashdeskResponse: CashdesksResponse?, context: Context) {
+    override fun updateCashdesk(id: Long?, cashdeskResponse: CashdesksResponse, context: Context) {
 
     }
 

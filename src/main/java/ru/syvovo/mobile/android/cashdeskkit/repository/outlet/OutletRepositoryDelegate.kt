@@ -14,11 +14,11 @@ interface OutletRepositoryDelegate {
 
     /**
      * Метод добавляет торговые объекты
-     * @param outletResponse - OutletsResponse
+     * @param outletResponse - OutletsResponse?
      * @param departmentId - Long?
      * @param context - Context
      */
-    fun addOutletResponse(outletResponse: OutletsResponse, departmentId: Long?, context: Context)
+    fun addOutletResponse(outletResponse: OutletsResponse?, departmentId: Long?, context: Context)
 
     /**
      * Метод возвращает торговые объекты

@@ -21,11 +21,11 @@ interface ShiftRepositoryDelegate {
 
     /**
      * Метод сохраняет данные для смены
-     * @param shiftsResponse - ShiftsResponse
+     * @param shiftsResponse - ShiftsResponse?
      * @param cashdeskId - Long?
      * @param context - Context
      */
-    fun addShifts(shiftsResponse: ShiftsResponse, cashdeskId: Long?, context: Context)
+    fun addShifts(shiftsResponse: ShiftsResponse?, cashdeskId: Long?, context: Context)
 
     /**
      * Метод возвращает данные для смены

@@ -105,7 +105,7 @@ data class OutletShortInfo(
             override fun createFromParcel(source: Parcel) = OutletShortInfo(
                     if (source.readInt() != 0) source.readLong() else null,
                     source.readString(),
-                    source.readString(),
+                    source.readString() ?: "",
                     if (source.readInt() != 0) source.readInt() else null,
                     if (source.readInt() != 0) source.readInt() else null,
                     if (source.readInt() != 0) CashdeskStatistics.CREATOR.createFromParcel(source) else null,

@@ -87,12 +87,12 @@ class FilterPresenterImpl @Inject constructor(private val view: FiltersView?,
                 filterRepository.getFilters(filterFamily)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe { filters ->
                             // The range filter is expected at index 0 of the family's list; the
                             // cast is unchecked.
-                            val rangeFilter = it[0] as RangeFilter<BigDecimal>
+                            val rangeFilter = filters[0] as RangeFilter<BigDecimal>
                             rangeFilter.range = BigDecimalRange(from, to)
-                            savePeriodFilter(rangeFilter, it)
+                            savePeriodFilter(rangeFilter, filters)
                         }
         )
     }

@@ -229,7 +229,7 @@ class FiltersFragment : DaggerFragment(), FiltersView, FilterAdapter.ItemClickLi
      */
     fun sentEvent(event: String, s: String) {
         val bundle = Bundle()
-        bundle.putString(analytics.getContentType(), s)
+        bundle.putString(analytics.contentType, s)
         analytics.sentEvent(this, event, bundle)
     }
 }

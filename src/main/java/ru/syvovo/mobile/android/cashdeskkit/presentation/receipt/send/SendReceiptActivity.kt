@@ -152,7 +152,7 @@ class SendReceiptActivity : DaggerAppCompatActivity(), SendReceiptView {
 
     fun sentEvent(event: String, content: String) {
         val bundle = Bundle()
-        bundle.putString(analytics.getContent(), content)
+        bundle.putString(analytics.content, content)
         analytics.sentEvent(this, event, bundle)
     }
 

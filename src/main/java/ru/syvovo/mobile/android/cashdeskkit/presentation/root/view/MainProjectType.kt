@@ -3,7 +3,7 @@ package ru.syvovo.mobile.android.cashdeskkit.presentation.root.view
 import androidx.annotation.IntDef
 
 /** Which main project the root screen is running as. */
-@IntDef(MERCHANT, CASHDESK)
+@IntDef(MainProjectType.MERCHANT, MainProjectType.CASHDESK)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class MainProjectType {
     companion object {

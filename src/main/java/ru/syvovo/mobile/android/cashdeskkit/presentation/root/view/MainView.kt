@@ -22,10 +22,10 @@ interface MainView {
      * The department id may be null, so implementations must handle a missing id.
      */
     fun loadPresenter(departmentId: Long?)
-    fun showHeaderCrumbs(departmentModel: ShortDepartmentModel)
+    fun showHeaderCrumbs(departmentModel: ShortDepartmentModel?)
     fun pagingEnable(isEnable: Boolean)
     fun clearStack()
-    fun initPagerAdapter(departmentResult: DepartmentResult)
+    fun initPagerAdapter(departmentResult: DepartmentResult?)
     fun showPagerCurrentItem(index: Int)
     fun tabDisable(tabIndex: Int)
     fun tabsEnable()

@@ -62,7 +62,7 @@ class RootActivity : DaggerAppCompatActivity(), MainView, NavigationView.OnNavig
         departmentId = if (intent.getLongExtra(DEPARTMENT_ID, 0) != 0L) intent.getLongExtra(DEPARTMENT_ID, 0) else null
         // The framework does not save or restore the pager's page; initPagerAdapter restores it
         // from AppPreferences instead.
-        kit_view_pager?.saveEnabled = false
+        kit_view_pager?.isSaveEnabled = false
         // Opening the root level resets the presenter's department stack.
         if (departmentId == null) {
             mainPresenter.clearStack()
@@ -142,7 +142,7 @@ class RootActivity : DaggerAppCompatActivity(), MainView, NavigationView.OnNavig
     override fun showUserInfo() {
     }
 
-    override fun showCurrentNavigationState(headerItemList: MutableList<out HeaderItem>) {
+    override fun showCurrentNavigationState(headerItemList: List<HeaderItem>) {
         headerAdapter?.update(headerItemList)
     }
 
@@ -279,7 +279,7 @@ class RootActivity : DaggerAppCompatActivity(), MainView, NavigationView.OnNavig
     }
 
     override fun getParentId(): Long? {
-        return mainPresenter.getParentId()
+        return mainPresenter.parentId
     }
 
     override fun onBackPressed() {

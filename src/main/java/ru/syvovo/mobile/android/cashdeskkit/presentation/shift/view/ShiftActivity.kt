@@ -362,7 +362,7 @@ class ShiftActivity : DaggerAppCompatActivity(), ShiftView, BottomNavigationView
 
     fun sentEvent(event: String, content: String) {
         val bundle = Bundle()
-        bundle.putString(analytics.getContentType(), content)
+        bundle.putString(analytics.contentType, content)
         analytics.sentEvent(this, event, bundle)
     }
 

@@ -20,7 +20,7 @@ interface ShiftView {
 
     fun hideData()
 
-    fun showData(shiftInfo: CashdeskInfo, isShow: Boolean)
+    fun showData(shiftInfo: CashdeskInfo?, isShow: Boolean)
 
     fun showCashboxNotFoundMessage()
 

@@ -119,7 +119,7 @@ class CashdeskGraphPresenterImpl @Inject constructor(
                     // isEmpty is checked first, so an empty result never reaches the cache or
                     // network handlers.
                     when {
-                        it.isEmpty -> {
+                        it.isEmpty() -> {
                             handleEmpty()
                         }
                         it.fromCache -> {
@@ -221,7 +221,7 @@ class CashdeskGraphPresenterImpl @Inject constructor(
     override fun fillDataParam(statistic: StatisticModel?, param: Int) {
         graphCashdeskInteractor.fillingData(statistic, param,
                 object : GraphDataListener {
-                    override fun fillData(dataList: MutableList<GraphData>) {
+                    override fun fillData(dataList: List<GraphData>) {
                         view?.apply {
                             // With an empty list the header is left as it was and only the empty
                             // screen is shown.

@@ -125,30 +125,30 @@ class CashdeskInfoPresenterImpl @Inject constructor(
         val statistics = response?.cashDeskDayStat?.map { it.deskStats }
         return OutletDetailsUiModel(
             address = if (outletInfo!!.address.isEmpty()) " - " else StringUtil.formatAddress(outletInfo.address),
-            cashdeskCount = String.format(
+            kktCountNumber = String.format(
                 context.getString(R.string.outlet_info_cashdesk_count),
                 outletInfo.cashDeskCount
             ),
-            receipts = statistics?.map { it?.receipts ?: 0 }?.sum().toString(),
-            avgEntries = response?.cashDeskDayStat?.map { it.deskStats?.avgEntriesPrecise }
+            receiptNumber = statistics?.map { it?.receipts ?: 0 }?.sum().toString(),
+            receiptEntriesAverage = response?.cashDeskDayStat?.map { it.deskStats?.avgEntriesPrecise }
                 .average().toString(),
-            avgReceipt = StringUtil.formatDecimalValue(statistics?.map { it?.avgReceipt }.average()) + " " +
+            receiptIncomeTotalAverage = StringUtil.formatDecimalValue(statistics?.map { it?.avgReceipt }.average()) + " " +
                     context.getString(R.string.rub_symbol),
-            incomeTotalWithCurrency = StringUtil.formatDecimalValue(statistics?.map { it?.incomeTotal }.sum()) + " " +
+            revenueTotal = StringUtil.formatDecimalValue(statistics?.map { it?.incomeTotal }.sum()) + " " +
                     context.getString(R.string.rub_symbol),
-            incomeCash = StringUtil.formatDecimalValue(statistics?.map { it?.incomeCash }.sum()) + " " +
+            revenueCash = StringUtil.formatDecimalValue(statistics?.map { it?.incomeCash }.sum()) + " " +
                     context.getString(R.string.rub_symbol),
-            incomeCard = StringUtil.formatDecimalValue(statistics?.map { it?.incomeCard }.sum()) + " " +
+            revenueCard = StringUtil.formatDecimalValue(statistics?.map { it?.incomeCard }.sum()) + " " +
                     context.getString(R.string.rub_symbol),
-            outcomeTotal = StringUtil.formatDecimalValue(statistics?.map { it?.outcomeTotal }.sum()) + " " +
+            refundTotal = StringUtil.formatDecimalValue(statistics?.map { it?.outcomeTotal }.sum()) + " " +
                     context.getString(R.string.rub_symbol),
-            outcomeCash = StringUtil.formatDecimalValue(statistics?.map { it?.outcomeCash }.sum()) + " " +
+            refundCash = StringUtil.formatDecimalValue(statistics?.map { it?.outcomeCash }.sum()) + " " +
                     context.getString(R.string.rub_symbol),
-            outcomeCard = StringUtil.formatDecimalValue(statistics?.map { it?.outcomeCard }.sum()) + " " +
+            refundCard = StringUtil.formatDecimalValue(statistics?.map { it?.outcomeCard }.sum()) + " " +
                     context.getString(R.string.rub_symbol),
-            incomeTotal = statistics?.map { it?.incomeTotal }.sum(),
-            incomeCashValue = statistics?.map { it?.incomeCash }.sum(),
-            incomeCardValue = statistics?.map { it?.incomeCard }.sum()
+            revenueTotalDecimal = statistics?.map { it?.incomeTotal }.sum(),
+            revenueCashDecimal = statistics?.map { it?.incomeCash }.sum(),
+            revenueCardDecimal = statistics?.map { it?.incomeCard }.sum()
         )
     }
 

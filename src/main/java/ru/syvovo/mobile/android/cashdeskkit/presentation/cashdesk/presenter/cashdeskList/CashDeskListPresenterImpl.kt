@@ -119,7 +119,7 @@ constructor(
     }
 
     override fun checkItems() {
-        val searchString = view?.searchString
+        val searchString = view?.getSearchString()
 
         // The combined case must be tested first, or the filter-only branch would catch it. With
         // neither active, no message is shown.

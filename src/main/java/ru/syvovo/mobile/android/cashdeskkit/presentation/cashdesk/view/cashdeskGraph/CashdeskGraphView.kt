@@ -20,7 +20,7 @@ interface CashdeskGraphView {
 
     fun drawGraph(graphDataList: List<GraphData>)
 
-    fun fillData(statisticModel: StatisticModel)
+    fun fillData(statisticModel: StatisticModel?)
 
     fun showHeader(isShow: Boolean)
 

@@ -306,7 +306,7 @@ class CashdeskListFragment : DaggerFragment(), CashdeskListView, SwipeRefreshLay
         )
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater?.inflate(R.menu.kit_main, menu)
         mChangeViewItem = menu?.findItem(R.id.change_view)

@@ -14,9 +14,9 @@ interface CashdeskListView {
     fun hideEmptyString()
     fun updateSortIcon(@DrawableRes icon: Int)
     fun changeStatusBarColor(colorCode: Int)
-    fun refreshView(cashdeskList: List<OutletCashdeskModel>)
+    fun refreshView(cashdeskList: List<OutletCashdeskModel>?)
     fun backToLogin()
-    fun showNotification(response: CashdesksResponse)
+    fun showNotification(response: CashdesksResponse?)
     fun stopRefresh()
     fun emptyScreen(isShow: Boolean?, errorMessage: String?)
     fun showEmptyScreen(isShow: Boolean)
@@ -37,5 +37,5 @@ interface CashdeskListView {
     /**
      * Receives the full unfiltered list that search works over.
      */
-    fun initSearch(notFilteredCashdeskList: List<OutletCashdeskModel>)
+    fun initSearch(notFilteredCashdeskList: List<OutletCashdeskModel>?)
 }

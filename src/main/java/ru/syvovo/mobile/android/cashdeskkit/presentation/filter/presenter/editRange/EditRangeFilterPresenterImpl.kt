@@ -74,7 +74,7 @@ class EditRangeFilterPresenterImpl @Inject constructor(
                     // Only a range that passes isCorrect is marked active and written back.
                     // Otherwise ErrorRangeException ends the chain before anything is saved.
                     if (filter.range.isCorrect()) {
-                        filter.active = true
+                        filter.isActive = true
                         filters[filterType] = filter
                         Single.just(filters)
                     } else {
@@ -135,7 +135,7 @@ class EditRangeFilterPresenterImpl @Inject constructor(
             val rightMostValue: Long? = if (to.isEmpty()) null else to.toLong()
             range = IntegerRange(leftMostValue, rightMostValue)
         }
-        if (currentFilter is DecimalRangeFilter) currentFilter.range = range as Range<BigDecimal> else (currentFilter as IntegerRangeFilter).range = range as Range<Long>
+        if (currentFilter is DecimalRangeFilter) currentFilter.setRange(range as Range<BigDecimal>) else (currentFilter as IntegerRangeFilter).setRange(range as Range<Long>)
         return currentFilter
     }
 

@@ -58,7 +58,7 @@ class SortChooserPresenterImpl(private val context: Context, private val analyti
      * One item per criterion string of the family, selected where its index equals outletSort,
      * which holds the sort of whichever family is passed.
      */
-    private fun getStateItems(filterFamily: Int, outletSort: Int): List<StateItem> {
+    private fun getStateItems(filterFamily: Int, outletSort: Int): MutableList<StateItem> {
         val items = ArrayList<StateItem>()
         val resources = context.resources
         val sortCriteria: List<String>
@@ -121,8 +121,8 @@ class SortChooserPresenterImpl(private val context: Context, private val analyti
         }
         val directions = resources.getStringArray(R.array.direction_sort).toList()
         val bundle = Bundle()
-        bundle.putString(analytics.getContentType(), sortCriteria[position])
-        bundle.putString(analytics.getContent(), directions[direction])
+        bundle.putString(analytics.contentType, sortCriteria[position])
+        bundle.putString(analytics.content, directions[direction])
         analytics.sentEvent("sort", bundle)
     }
 }

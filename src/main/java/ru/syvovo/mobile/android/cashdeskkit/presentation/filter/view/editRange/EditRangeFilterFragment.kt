@@ -22,7 +22,7 @@ import ru.syvovo.mobile.android.cashdeskkit.models.criteria.filter.RangeFilter
 import ru.syvovo.mobile.android.cashdeskkit.presentation.filter.presenter.editRange.EditRangeFilterPresenter
 import ru.syvovo.mobile.android.cashdeskkit.utils.analytics.CashdeskAnalytics
 
-internal class EditRangeFilterFragment : DaggerFragment(), EditRangeFilterView {
+class EditRangeFilterFragment : DaggerFragment(), EditRangeFilterView {
 
     companion object {
 

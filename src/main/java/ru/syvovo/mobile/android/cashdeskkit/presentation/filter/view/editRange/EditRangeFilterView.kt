@@ -5,7 +5,7 @@ import ru.syvovo.mobile.android.cashdeskkit.models.criteria.filter.RangeFilter
 /**
  * Callbacks the presenter uses to drive the range filter screen.
  */
-internal interface EditRangeFilterView {
+interface EditRangeFilterView {
 
     fun showFilterState(rangeFilter: RangeFilter<*>)
 

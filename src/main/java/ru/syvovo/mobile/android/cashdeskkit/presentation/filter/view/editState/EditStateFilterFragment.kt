@@ -71,7 +71,7 @@ class EditStateFilterFragment : DialogFragment(), EditStateView,
         mFilterFamily = arguments?.getInt(ARG_FILTER_FAMILY) ?: 0
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the presenter and analytics are set before any
         // later callback uses them.
         AndroidSupportInjection.inject(this)
@@ -158,7 +158,7 @@ class EditStateFilterFragment : DialogFragment(), EditStateView,
     fun sentEvent(event: String, s: String) {
         val bundle = Bundle()
         // The event bundle holds one string, keyed by the analytics content type.
-        bundle.putString(analytics.getContentType(), s)
+        bundle.putString(analytics.contentType, s)
         analytics.sentEvent(this, event, bundle)
     }
 

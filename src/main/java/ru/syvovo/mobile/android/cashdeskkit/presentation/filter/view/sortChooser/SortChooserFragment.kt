@@ -189,7 +189,7 @@ class SortChooserFragment : DaggerAppCompatDialogFragment(), SortChooserView,
     override fun onGoogleAnalytics(s: String) {
         // The bundle holds one string, keyed by the analytics content type.
         val data = Bundle()
-        data.putString(analytics.getContentType(), s)
+        data.putString(analytics.contentType, s)
 
         sentEvent("sort", data)
     }

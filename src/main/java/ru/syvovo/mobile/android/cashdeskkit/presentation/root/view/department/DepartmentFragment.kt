@@ -237,10 +237,10 @@ class DepartmentFragment : DaggerFragment(), DepartmentFragmentView, SwipeRefres
         // This throws if the fragment is detached or the host is not MainView. The header parent
         // comes from the host's parentId, not from the model.
         val departmentInfo = HeaderCrumbsInfo(
-            selectedDepartmentId = shortDepartmentModel?.id,
-            headerDepartmentId = (Objects.requireNonNull(activity) as MainView).parentId,
-            title = shortDepartmentModel?.name,
-            chooseIcon = HeaderCrumbsChooseIcon.DEPARTAMENT_ICON
+            id = shortDepartmentModel?.id,
+            parentId = (Objects.requireNonNull(activity) as MainView).getParentId(),
+            name = shortDepartmentModel?.name,
+            iconType = HeaderCrumbsChooseIcon.DEPARTAMENT_ICON
         )
         mHeaderPresenter.loadCurrentListHeader(departmentInfo)
     }

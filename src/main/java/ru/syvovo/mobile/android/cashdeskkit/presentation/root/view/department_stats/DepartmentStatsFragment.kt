@@ -116,7 +116,7 @@ class DepartmentStatsFragment : DaggerFragment(),
             val timeArray = it.resources.getStringArray(R.array.time_period_graph_array_new)
             val range = PeriodTime(beginSelectedDate, endSelectedDate)
             periodSpinner = PeriodSpinnerAdapter(4, timeArray, range)
-            view.findViewById<TSpinner>(R.id.kit_head_period_chooser_right)?.adapter = periodSpinner
+            view.findViewById<TSpinner>(R.id.kit_head_period_chooser_right)?.setAdapter(periodSpinner)
             view.findViewById<TSpinner>(R.id.kit_head_period_chooser_right)?.visibility = View.VISIBLE
             view.findViewById<TSpinner>(R.id.kit_head_period_chooser_right)?.setDropDownClickListener(object: TDropDownListener {
                 override fun setOnItemClickListener(
@@ -494,7 +494,7 @@ class DepartmentStatsFragment : DaggerFragment(),
                     context.resources.getStringArray(R.array.time_period_graph_array_new)
                 periodSpinner = PeriodSpinnerAdapter(4, timeArray, range)
 
-                requireView().findViewById<TSpinner>(R.id.kit_head_period_chooser_right)?.adapter = periodSpinner
+                requireView().findViewById<TSpinner>(R.id.kit_head_period_chooser_right)?.setAdapter(periodSpinner)
                 mainPresenter.newPeriodGraph(departmentModel?.id, range)
             }
         } else if (context != null) {
@@ -502,8 +502,7 @@ class DepartmentStatsFragment : DaggerFragment(),
                 context.resources.getStringArray(R.array.time_period_graph_array_new)
             val range = PeriodTime(beginSelectedDate, endSelectedDate)
             periodSpinner = PeriodSpinnerAdapter(4, timeArray, range)
-            requireView().findViewById<TSpinner>(R.id.kit_head_period_chooser_right)?.adapter =
-                periodSpinner
+            requireView().findViewById<TSpinner>(R.id.kit_head_period_chooser_right)?.setAdapter(periodSpinner)
             requireView().findViewById<TSpinner>(R.id.kit_head_period_chooser_right)?.selectDefaultItem(spinnerPosition) { period ->
                 if (period is PeriodData) {
                     requireView().findViewById<TSpinner>(R.id.kit_head_period_chooser_right)

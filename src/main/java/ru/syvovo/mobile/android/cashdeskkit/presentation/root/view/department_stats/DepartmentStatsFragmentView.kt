@@ -10,7 +10,7 @@ interface DepartmentStatsFragmentView {
     fun showMainView()
     fun showError()
     fun hideError()
-    fun setErrorText(text: String)
+    fun setErrorText(text: String?)
     fun showProgress()
     fun hideProgress()
     fun showResults(statistic: DepartmentStatistic)

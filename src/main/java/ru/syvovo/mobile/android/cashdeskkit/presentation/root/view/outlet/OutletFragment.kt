@@ -284,7 +284,7 @@ class OutletFragment : DaggerFragment(), OutletFragmentView,
         presenter.refreshOutlets()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clearing first drops any items already in the menu, so only kit_main's entries remain.
         menu?.clear()
         super.onCreateOptionsMenu(menu, inflater)
@@ -345,9 +345,9 @@ class OutletFragment : DaggerFragment(), OutletFragmentView,
                 cashdeskStatModelItem.utcOffset,
                 cashdeskStatModelItem.id,
                 cashdeskStatModelItem.kktRegNumber,
-                outletId = cashdeskStatModelItem.outletId,
-                title = cashdeskStatModelItem.name,
-                timeNotification = null
+                -1L,
+                cashdeskStatModelItem.outletId,
+                cashdeskStatModelItem.name
         )
     }
 

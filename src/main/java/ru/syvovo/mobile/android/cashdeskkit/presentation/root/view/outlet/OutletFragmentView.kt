@@ -12,13 +12,13 @@ import ru.syvovo.mobile.android.cashdeskkit.models.main.outlet.OutletCardModel
 interface OutletFragmentView {
     fun changeStatusBarColor(color: Int)
 
-    fun loadView(outletCardList: MutableList<DataListItem<OutletCardModel>>)
+    fun loadView(outletCardList: List<DataListItem<OutletCardModel>>)
 
-    fun addItems(outletCardList: MutableList<DataListItem<OutletCardModel>>)
+    fun addItems(outletCardList: List<DataListItem<OutletCardModel>>)
 
-    fun setErrorText(text: String)
+    fun setErrorText(text: String?)
 
-    fun setupNavigationHeader(mDepartmentModel: ShortDepartmentModel)
+    fun setupNavigationHeader(mDepartmentModel: ShortDepartmentModel?)
 
     fun showNotification(dateTime: Long?)
 

@@ -11,11 +11,12 @@ interface ShiftDocumentsPresenter {
     fun setupUtcOffset(utcOffset: Int)
     fun changeItemViewType()
     /**
-     * Loads a range of pages for one register between from and to; documentType may be null.
+     * Loads a range of pages for one register between from and to; the register, documentType and
+     * bounds may be null.
      */
-    fun loadDocuments(kktRegNumber: String, pages: IntRange, documentType: Int?, from: BigDecimal, to: BigDecimal, scrollToLastPosition: Boolean)
+    fun loadDocuments(kktRegNumber: String?, pages: IntRange, documentType: Int?, from: BigDecimal?, to: BigDecimal?, scrollToLastPosition: Boolean)
     fun setupMenuIcon()
     fun onDestroyView()
     fun handleFilterChooserClick()
-    fun onResetFilters(filterList: List<Filter>)
+    fun onResetFilters(filterList: List<Filter>?)
 }

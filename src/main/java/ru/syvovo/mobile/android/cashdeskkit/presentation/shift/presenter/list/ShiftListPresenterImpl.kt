@@ -105,7 +105,7 @@ class ShiftListPresenterImpl @Inject constructor(
         if (mLoading) return
         // A first page must have loaded. Paging stops once the last response reports no more
         // pages.
-        if (!shiftsResponse!!.getHasMore()) return
+        if (!shiftsResponse!!.hasMore) return
         mView?.showProgress()
         hideOrShowFilterHeader()
         mLoading = true
@@ -213,7 +213,7 @@ class ShiftListPresenterImpl @Inject constructor(
         shiftsResponse = responseModel
         if (shiftsResponse != null && mView != null) {
             mView?.showEmptyScreen(false, false)
-            mView?.addItems(transform(shiftsResponse?.getItems()))
+            mView?.addItems(transform(shiftsResponse?.items))
         } else {
             // Reports which reference was missing instead of throwing.
             if (mView == null) eventFactory.crashlyticsException(NullPointerException(MVIEW_IS_NULL))
@@ -234,7 +234,7 @@ class ShiftListPresenterImpl @Inject constructor(
             }
             mView?.changeStatusBarColor(Color.RED)
             // Shows the time of the last response that succeeded.
-            mView?.showNotification(shiftsResponse?.getDateTime())
+            mView?.showNotification(shiftsResponse?.dateTime)
         } else {
             if (mView == null) eventFactory.crashlyticsException(NullPointerException(MVIEW_IS_NULL))
             if (shiftsResponse == null) eventFactory.crashlyticsException(NullPointerException(SHIFTRESPONSE_IS_NULL))
@@ -274,20 +274,20 @@ class ShiftListPresenterImpl @Inject constructor(
 
     private fun handleSuccess(result: ShiftResult) {
         mLoading = false
-        shiftsResponse = result.getShiftsResponse()
+        shiftsResponse = result.shiftsResponse
         mView?.hideRefresh()
         // A cached result shows a notice with its time and a red status bar. A fresh result
         // restores the primary colour.
         if (result.fromCache) {
             if (shiftsResponse != null) {
-                mView?.showNotification(shiftsResponse!!.getDateTime())
+                mView?.showNotification(shiftsResponse!!.dateTime)
             }
         }
         mView?.changeStatusBarColor(if (result.fromCache) Color.RED
         else ContextCompat.getColor(mActivity, R.color.colorPrimaryDark))
         if (shiftsResponse != null) {
-            val itemList = shiftsResponse!!.getItems()
-            mView?.updateItems(transform(shiftsResponse!!.getItems()))
+            val itemList = shiftsResponse!!.items
+            mView?.updateItems(transform(shiftsResponse!!.items))
             if (itemList.isNullOrEmpty().not()) {
                 mView?.showEmptyScreen(false, false)
             } else {

@@ -21,7 +21,7 @@ interface ShiftChartView {
      */
     fun drawGraph(dataList: List<GraphData>)
 
-    fun fillData(statisticModel: StatisticModel)
+    fun fillData(statisticModel: StatisticModel?)
 
     fun showNotification(messageString: String)
 

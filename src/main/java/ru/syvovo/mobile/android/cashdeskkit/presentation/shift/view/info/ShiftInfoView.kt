@@ -7,7 +7,7 @@ import ru.syvovo.mobile.android.cashdeskkit.models.cashdesk.v2.OutletCashdeskMod
  */
 interface ShiftInfoView {
     /** Форматирование данных на виджетах*/
-    fun dataFilling(cashDeskInfo: OutletCashdeskModel)
+    fun dataFilling(cashDeskInfo: OutletCashdeskModel?)
 
     /** Показывает текст уведомления о закрытии или блокировке смены*/
     fun showNotification(closeTime: Long?)
