@@ -27,6 +27,7 @@ fun List<BigDecimal?>?.sum(): BigDecimal {
 }
 
 /**
- * Computed through a double, and nulls still count toward the size: [1, null] gives 0.5.
+ * Computed through a double, and nulls still count toward the size: [1, null] gives 0.5. A null or
+ * empty list gives NaN, which BigDecimal rejects with NumberFormatException.
  */
 fun List<BigDecimal?>?.average() = BigDecimal(this.sum().toDouble().div(this?.size ?: 0))

@@ -14,7 +14,7 @@ interface OutletRepositoryDelegate {
 
     /**
      * Метод добавляет торговые объекты
-     * @param outletResponse - OutletsResponse
+     * @param outletResponse - OutletsResponse?
      * @param departmentId - Long?
      * @param context - Context
      */

@@ -21,7 +21,7 @@ interface ShiftRepositoryDelegate {
 
     /**
      * Метод сохраняет данные для смены
-     * @param shiftsResponse - ShiftsResponse
+     * @param shiftsResponse - ShiftsResponse?
      * @param cashdeskId - Long?
      * @param context - Context
      */
