@@ -1170,7 +1170,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Wrapping the unscoped factory gives one shared CrashlyticsEvent wherever CashdeskCrashlytics
     // is injected.
     this.bindCrashlyticsProvider =
-      DoubleCheck.provider(crashlyticsEventProvider);
+      DoubleCheck.provider((Provider) crashlyticsEventProvider);
 
     // Unscoped: each get() asks the delegate module again.
     this.provideMainActivityContainerProvider =
@@ -1743,7 +1743,7 @@ public final class DaggerAppComponent implements AppComponent {
         // DoubleCheck caches the first instance, so all consumers share one analytics object for
         // the life of this component. Providers not wrapped this way build a new object on every
         // get().
-        this.bindAnalyticsProvider = DoubleCheck.provider(AnalyticsEvent_Factory.create());
+        this.bindAnalyticsProvider = DoubleCheck.provider((Provider) AnalyticsEvent_Factory.create());
         this.application = builder.application;
         this.provideDefaultInformationServiceProvider = NetworkModule_ProvideDefaultInformationServiceFactory.create(builder.networkModule, provideServiceClientProvider, provideInformationRetrofitBuilderProvider);
         this.appModule = builder.appModule;
@@ -7649,26 +7649,26 @@ public final class DaggerAppComponent implements AppComponent {
             // builder. To make a new fragment injectable from this activity, add its entry here,
             // and keep the list the same as the one in SupportActivitySubcomponentImpl.
             return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(20)
-                    .put(LoginFragment.class, DaggerAppComponent.this.loginFragmentSubcomponentBuilderProvider)
-                    .put(SearchReceiptFragment.class, DaggerAppComponent.this.searchReceiptFragmentSubcomponentBuilderProvider)
-                    .put(CashiersAnalyticsFragment.class, DaggerAppComponent.this.cashiersAnalyticsFragmentSubcomponentBuilderProvider)
-                    .put(AbcFragment.class, DaggerAppComponent.this.abcFragmentSubcomponentBuilderProvider)
-                    .put(XyzFragment.class, DaggerAppComponent.this.xyzFragmentSubcomponentBuilderProvider)
-                    .put(CombinationFragment.class, DaggerAppComponent.this.combinationFragmentSubcomponentBuilderProvider)
-                    .put(SortChooserFragment.class, DaggerAppComponent.this.sortChooserFragmentSubcomponentBuilderProvider)
-                    .put(DepartmentFragment.class, DaggerAppComponent.this.departmentFragmentSubcomponentBuilderProvider)
-                    .put(DepartmentStatsFragment.class, DaggerAppComponent.this.departmentStatsFragmentSubcomponentBuilderProvider)
-                    .put(OutletFragment.class, DaggerAppComponent.this.outletFragmentSubcomponentBuilderProvider)
-                    .put(CashdeskListFragment.class, DaggerAppComponent.this.cashdeskListFragmentSubcomponentBuilderProvider)
-                    .put(CashdeskGraphFragment.class, DaggerAppComponent.this.cashdeskGraphFragmentSubcomponentBuilderProvider)
-                    .put(CashdeskInfoFragment.class, DaggerAppComponent.this.cashdeskInfoFragmentSubcomponentBuilderProvider)
-                    .put(FiltersFragment.class, DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider)
-                    .put(EditRangeFilterFragment.class, DaggerAppComponent.this.editRangeFilterFragmentSubcomponentBuilderProvider)
-                    .put(EditStateFilterFragment.class, DaggerAppComponent.this.editStateFilterFragmentSubcomponentBuilderProvider)
-                    .put(ShiftMainFragment.class, DaggerAppComponent.this.shiftMainFragmentSubcomponentBuilderProvider)
-                    .put(ShiftInfoFragment.class, DaggerAppComponent.this.shiftInfoFragmentSubcomponentBuilderProvider)
-                    .put(ShiftDocumentsFragment.class, DaggerAppComponent.this.shiftDocumentsFragmentSubcomponentBuilderProvider)
-                    .put(ShiftChartFragment.class, DaggerAppComponent.this.shiftChartFragmentSubcomponentBuilderProvider)
+                    .put(LoginFragment.class, (Provider) DaggerAppComponent.this.loginFragmentSubcomponentBuilderProvider)
+                    .put(SearchReceiptFragment.class, (Provider) DaggerAppComponent.this.searchReceiptFragmentSubcomponentBuilderProvider)
+                    .put(CashiersAnalyticsFragment.class, (Provider) DaggerAppComponent.this.cashiersAnalyticsFragmentSubcomponentBuilderProvider)
+                    .put(AbcFragment.class, (Provider) DaggerAppComponent.this.abcFragmentSubcomponentBuilderProvider)
+                    .put(XyzFragment.class, (Provider) DaggerAppComponent.this.xyzFragmentSubcomponentBuilderProvider)
+                    .put(CombinationFragment.class, (Provider) DaggerAppComponent.this.combinationFragmentSubcomponentBuilderProvider)
+                    .put(SortChooserFragment.class, (Provider) DaggerAppComponent.this.sortChooserFragmentSubcomponentBuilderProvider)
+                    .put(DepartmentFragment.class, (Provider) DaggerAppComponent.this.departmentFragmentSubcomponentBuilderProvider)
+                    .put(DepartmentStatsFragment.class, (Provider) DaggerAppComponent.this.departmentStatsFragmentSubcomponentBuilderProvider)
+                    .put(OutletFragment.class, (Provider) DaggerAppComponent.this.outletFragmentSubcomponentBuilderProvider)
+                    .put(CashdeskListFragment.class, (Provider) DaggerAppComponent.this.cashdeskListFragmentSubcomponentBuilderProvider)
+                    .put(CashdeskGraphFragment.class, (Provider) DaggerAppComponent.this.cashdeskGraphFragmentSubcomponentBuilderProvider)
+                    .put(CashdeskInfoFragment.class, (Provider) DaggerAppComponent.this.cashdeskInfoFragmentSubcomponentBuilderProvider)
+                    .put(FiltersFragment.class, (Provider) DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider)
+                    .put(EditRangeFilterFragment.class, (Provider) DaggerAppComponent.this.editRangeFilterFragmentSubcomponentBuilderProvider)
+                    .put(EditStateFilterFragment.class, (Provider) DaggerAppComponent.this.editStateFilterFragmentSubcomponentBuilderProvider)
+                    .put(ShiftMainFragment.class, (Provider) DaggerAppComponent.this.shiftMainFragmentSubcomponentBuilderProvider)
+                    .put(ShiftInfoFragment.class, (Provider) DaggerAppComponent.this.shiftInfoFragmentSubcomponentBuilderProvider)
+                    .put(ShiftDocumentsFragment.class, (Provider) DaggerAppComponent.this.shiftDocumentsFragmentSubcomponentBuilderProvider)
+                    .put(ShiftChartFragment.class, (Provider) DaggerAppComponent.this.shiftChartFragmentSubcomponentBuilderProvider)
                     .build();
         }
   }
@@ -7717,26 +7717,26 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(20)
-                    .put(LoginFragment.class, DaggerAppComponent.this.loginFragmentSubcomponentBuilderProvider)
-                    .put(SearchReceiptFragment.class, DaggerAppComponent.this.searchReceiptFragmentSubcomponentBuilderProvider)
-                    .put(CashiersAnalyticsFragment.class, DaggerAppComponent.this.cashiersAnalyticsFragmentSubcomponentBuilderProvider)
-                    .put(AbcFragment.class, DaggerAppComponent.this.abcFragmentSubcomponentBuilderProvider)
-                    .put(XyzFragment.class, DaggerAppComponent.this.xyzFragmentSubcomponentBuilderProvider)
-                    .put(CombinationFragment.class, DaggerAppComponent.this.combinationFragmentSubcomponentBuilderProvider)
-                    .put(SortChooserFragment.class, DaggerAppComponent.this.sortChooserFragmentSubcomponentBuilderProvider)
-                    .put(DepartmentFragment.class, DaggerAppComponent.this.departmentFragmentSubcomponentBuilderProvider)
-                    .put(DepartmentStatsFragment.class, DaggerAppComponent.this.departmentStatsFragmentSubcomponentBuilderProvider)
-                    .put(OutletFragment.class, DaggerAppComponent.this.outletFragmentSubcomponentBuilderProvider)
-                    .put(CashdeskListFragment.class, DaggerAppComponent.this.cashdeskListFragmentSubcomponentBuilderProvider)
-                    .put(CashdeskGraphFragment.class, DaggerAppComponent.this.cashdeskGraphFragmentSubcomponentBuilderProvider)
-                    .put(CashdeskInfoFragment.class, DaggerAppComponent.this.cashdeskInfoFragmentSubcomponentBuilderProvider)
-                    .put(FiltersFragment.class, DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider)
-                    .put(EditRangeFilterFragment.class, DaggerAppComponent.this.editRangeFilterFragmentSubcomponentBuilderProvider)
-                    .put(EditStateFilterFragment.class, DaggerAppComponent.this.editStateFilterFragmentSubcomponentBuilderProvider)
-                    .put(ShiftMainFragment.class, DaggerAppComponent.this.shiftMainFragmentSubcomponentBuilderProvider)
-                    .put(ShiftInfoFragment.class, DaggerAppComponent.this.shiftInfoFragmentSubcomponentBuilderProvider)
-                    .put(ShiftDocumentsFragment.class, DaggerAppComponent.this.shiftDocumentsFragmentSubcomponentBuilderProvider)
-                    .put(ShiftChartFragment.class, DaggerAppComponent.this.shiftChartFragmentSubcomponentBuilderProvider)
+                    .put(LoginFragment.class, (Provider) DaggerAppComponent.this.loginFragmentSubcomponentBuilderProvider)
+                    .put(SearchReceiptFragment.class, (Provider) DaggerAppComponent.this.searchReceiptFragmentSubcomponentBuilderProvider)
+                    .put(CashiersAnalyticsFragment.class, (Provider) DaggerAppComponent.this.cashiersAnalyticsFragmentSubcomponentBuilderProvider)
+                    .put(AbcFragment.class, (Provider) DaggerAppComponent.this.abcFragmentSubcomponentBuilderProvider)
+                    .put(XyzFragment.class, (Provider) DaggerAppComponent.this.xyzFragmentSubcomponentBuilderProvider)
+                    .put(CombinationFragment.class, (Provider) DaggerAppComponent.this.combinationFragmentSubcomponentBuilderProvider)
+                    .put(SortChooserFragment.class, (Provider) DaggerAppComponent.this.sortChooserFragmentSubcomponentBuilderProvider)
+                    .put(DepartmentFragment.class, (Provider) DaggerAppComponent.this.departmentFragmentSubcomponentBuilderProvider)
+                    .put(DepartmentStatsFragment.class, (Provider) DaggerAppComponent.this.departmentStatsFragmentSubcomponentBuilderProvider)
+                    .put(OutletFragment.class, (Provider) DaggerAppComponent.this.outletFragmentSubcomponentBuilderProvider)
+                    .put(CashdeskListFragment.class, (Provider) DaggerAppComponent.this.cashdeskListFragmentSubcomponentBuilderProvider)
+                    .put(CashdeskGraphFragment.class, (Provider) DaggerAppComponent.this.cashdeskGraphFragmentSubcomponentBuilderProvider)
+                    .put(CashdeskInfoFragment.class, (Provider) DaggerAppComponent.this.cashdeskInfoFragmentSubcomponentBuilderProvider)
+                    .put(FiltersFragment.class, (Provider) DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider)
+                    .put(EditRangeFilterFragment.class, (Provider) DaggerAppComponent.this.editRangeFilterFragmentSubcomponentBuilderProvider)
+                    .put(EditStateFilterFragment.class, (Provider) DaggerAppComponent.this.editStateFilterFragmentSubcomponentBuilderProvider)
+                    .put(ShiftMainFragment.class, (Provider) DaggerAppComponent.this.shiftMainFragmentSubcomponentBuilderProvider)
+                    .put(ShiftInfoFragment.class, (Provider) DaggerAppComponent.this.shiftInfoFragmentSubcomponentBuilderProvider)
+                    .put(ShiftDocumentsFragment.class, (Provider) DaggerAppComponent.this.shiftDocumentsFragmentSubcomponentBuilderProvider)
+                    .put(ShiftChartFragment.class, (Provider) DaggerAppComponent.this.shiftChartFragmentSubcomponentBuilderProvider)
                     .build();
         }
 

@@ -93,8 +93,7 @@ open class EventEntityDB : RealmObject(), Mapper<EventEntity> {
      * Overwrites every field, including the primary key. Realm rejects a changed key on a managed
      * object, so call this on an unmanaged instance. context is not read.
      */
-    override fun convertToRealm(eventEntity: EventEntity?, context: Context) {
-        eventEntity ?: return
+    override fun convertToRealm(eventEntity: EventEntity, context: Context) {
         this.apply {
             id = eventEntity.id
             cabinetId = eventEntity.cabinetId

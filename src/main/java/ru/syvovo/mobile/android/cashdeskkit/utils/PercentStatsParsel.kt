@@ -1,8 +1,6 @@
 package ru.syvovo.mobile.android.cashdeskkit.utils
 
-import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.formatter.IValueFormatter
-import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 import java.text.DecimalFormat
 
@@ -10,11 +8,11 @@ import java.text.DecimalFormat
  * Percent labels of the pie slices: one decimal and " %", a share below one percent as "< 1 %", and
  * nothing for an empty share, so empty slices carry no label.
  */
-class PercentStatsParsel : IValueFormatter {
+class PercentStatsParsel : ValueFormatter() {
 
     private val format = DecimalFormat("##0.0")
 
-    override fun getFormattedValue(value: Float, entry: Entry?, dataSetIndex: Int, viewPortHandler: ViewPortHandler?): String =
+    override fun getFormattedValue(value: Float): String =
             when {
                 value <= 0f -> ""
                 value < 1f -> "< 1 %"

@@ -15,17 +15,20 @@ interface OutletInteractor {
 
     fun getOutlets(requestModel: OutletProxyRequestModel, isStartedFromLibrary: Boolean): Single<OutletResult>
 
-    fun loadNextPage(requestModel: OutletProxyRequestModel): Single<OutletsResponse>
+    /**
+     * The emitted response is nullable, so callers must handle an empty page result.
+     */
+    fun loadNextPage(requestModel: OutletProxyRequestModel): Single<OutletsResponse?>
 
     /**
-     * The outlet id is nullable.
+     * The outlet id and the emitted info are both nullable.
      */
-    fun getOutletInfo(outletId: Long?): Single<OutletShortInfo>
+    fun getOutletInfo(outletId: Long?): Single<OutletShortInfo?>
 
     fun getOutletDetails(
         outletId: Long?,
         periodStartTime: Long,
         periodEndTime: Long
-    ): Single<StatisticsResponse>
+    ): Single<StatisticsResponse?>
 
 }

@@ -28,7 +28,7 @@ public final class GraphData {
      */
     private final String xMarkerDateValue;
 
-    public GraphData(int xValue, BigDecimal yValue, String xAxisValue, String xMarkerDateValue) {
+    public GraphData(float xValue, BigDecimal yValue, String xAxisValue, String xMarkerDateValue) {
         this.xAxisValue = xAxisValue;
         this.yValue = yValue;
         this.xValue = xValue;
