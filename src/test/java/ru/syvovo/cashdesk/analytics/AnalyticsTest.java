@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -123,7 +121,7 @@ public abstract class AnalyticsTest extends AppTest {
         ShadowActivity.IntentForResult r = requested(screen, list, 321);
         Activity l = open((Class<Activity>) list, r.intent);
         waitForText(l, name);
-        row(l, name).performClick();
+        tapText(l, name);
         assertTrue(l.isFinishing());
         deliver(screen, r, shadowOf(l).getResultCode(), shadowOf(l).getResultIntent());
     }
@@ -148,12 +146,13 @@ public abstract class AnalyticsTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, type, out);
     }
 
-    /** The list row that shows `text`. */
-    protected static View row(Activity a, String text) {
+    /** Taps the text `text` on the screen (the nearest view around it that takes taps). */
+    protected static void tapText(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
-        assertTrue("no row '" + text + "' in " + texts(a), v != null);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
+        assertTrue("no '" + text + "' in " + texts(a), v != null);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
     }
 
     private static View find(View v, String text) {

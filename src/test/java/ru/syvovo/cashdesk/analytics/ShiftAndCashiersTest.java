@@ -75,14 +75,14 @@ public class ShiftAndCashiersTest extends AnalyticsTest {
         assertEquals(cashiers(false), shownCashiers(list));
 
         FiltersActivity sort = tap(list, R.id.cashiers_sort, FiltersActivity.class);
-        row(sort, "Имя кассира").performClick();
+        tapText(sort, "Имя кассира");
         click(sort, ru.syvovo.mobile.android.cashdeskkit.R.id.kit_fragment_sort_sort_asc);
         sort.finish();
         reopen(list);
         assertEquals(cashiers(true), shownCashiers(list));
 
         String name = shownCashiers(list).get(0);
-        row(list, name).performClick();
+        tapText(list, name);
         CashierDetailsActivity details = follow(list, CashierDetailsActivity.class);
         JsonObject kpi = kpiRows(true).get(0).getAsJsonObject();
         assertEquals(name, text(details, R.id.text_cashier_name));

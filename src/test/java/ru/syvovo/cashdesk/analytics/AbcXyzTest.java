@@ -1,0 +1,183 @@
+package ru.syvovo.cashdesk.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syvovo.cashdesk.R;
+import ru.syvovo.cashdesk.presentation.view.analytics.AnalyticsActivity;
+import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.activity.AbcXyzActivity;
+import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.activity.AbcXyzHelpActivity;
+import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.activity.AbcXyzPeriodActivity;
+import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.activity.AbcXyzReportDetailActivity;
+import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.fragments.abc.AbcFragment;
+import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.fragments.combination.CombinationFragment;
+import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.fragments.xyz.XyzFragment;
+import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
+
+/** Jobs 25-28: ABC, XYZ and their combinations for a report period; another period, the details and the help. */
+@Config(qualifiers = "w400dp-h2000dp")
+public class AbcXyzTest extends AnalyticsTest {
+
+    /**
+     * Opens the analysis from the hub. Its first answers are held until the screen has laid out its tabs, as on a
+     * device, where the first frame comes long before the network answers (here the local backend can be quicker).
+     */
+    private AbcXyzActivity open() {
+        AnalyticsActivity hub = hub();
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> held);
+        AbcXyzActivity a;
+        try {
+            a = tap(hub, R.id.analytics_abc_xyz, AbcXyzActivity.class);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.triggerActions();
+        return a;
+    }
+
+    private static View tab(AbcXyzActivity a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return f.requireView();
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** The newest period of a kind (6 year, 3 month, 2 week) the backend offers, skipping `skip` newer ones. */
+    private static JsonObject period(int kind, int skip) {
+        for (JsonElement p : backendAnswer("/api/v1/Report/GetPeriod", null).getAsJsonArray())
+            if (p.getAsJsonObject().get("ReportPeriod").getAsInt() == kind && skip-- == 0) return p.getAsJsonObject();
+        throw new AssertionError("no period " + kind);
+    }
+
+    private static String dates(JsonObject period) {
+        return "\"DateFrom\":" + period.get("DateFrom") + ",\"DateTo\":" + period.get("DateTo");
+    }
+
+    private static JsonObject report(String path, String request) {
+        return backendAnswer(path, request).getAsJsonObject().getAsJsonObject("ReportInfo");
+    }
+
+    /** The tab's A/B/C figures and revenue shares are those the backend computed for the request. */
+    private static void assertAbc(View tab, String request, String unit) {
+        JsonObject info = report("/api/v1/Report/ABC", request);
+        int[] values = {R.id.valueGroupA, R.id.valueGroupB, R.id.valueGroupC};
+        waitFor("ABC figures " + unit, () -> ((TextView) tab.findViewById(values[0])).getText().toString().endsWith(unit));
+        PieDataSet shares = (PieDataSet) ((PieChart) tab.findViewById(R.id.percentRevenueChart)).getData().getDataSetByIndex(0);
+        String field = unit.equals("ед.") ? "Quantity" : "Revenue";
+        for (int g = 0; g < 3; g++) {
+            JsonObject group = info.getAsJsonObject("ABC".charAt(g) + "GroupMetric");
+            assertEquals(StringUtil.formatDecimalValue(group.get(field + "Sum").getAsBigDecimal()) + " " + unit,
+                    ((TextView) tab.findViewById(values[g])).getText().toString());
+            assertEquals(group.get(field + "Percent").getAsFloat(), shares.getEntryForIndex(g).getY(), 0.01);
+        }
+    }
+
+    @Test
+    public void abcOfTheYearInRublesAndUnits() {
+        AbcXyzActivity a = open();
+        View abc = tab(a, AbcFragment.class);
+        assertAbc(abc, "{\"ABCReportType\":0," + dates(period(6, 0)) + "}", "₽");
+        ((Spinner) abc.findViewById(R.id.spinner)).setSelection(1);
+        idle();
+        assertAbc(abc, "{\"ABCReportType\":1," + dates(period(6, 0)) + "}", "ед.");
+    }
+
+    @Test
+    public void xyzOfTheYear() {
+        View xyz = tab(open(), XyzFragment.class);
+        BarChart chart = xyz.findViewById(R.id.xyzBarChart);
+        waitFor("XYZ bars", () -> chart.getData() != null);
+        JsonObject info = report("/api/v1/Report/XYZ", "{" + dates(period(6, 0)) + "}");
+        String[] shares = {"PositionsPercent", "RevenuePercent", "QuantityPercent"};
+        for (int s = 0; s < 3; s++)
+            for (int g = 0; g < 3; g++) {
+                float expected = info.getAsJsonObject("XYZ".charAt(g) + "GroupMetric").get(shares[s]).getAsFloat();
+                assertEquals(shares[s] + " " + "XYZ".charAt(g), expected, chart.getData().getDataSetByIndex(0).getEntryForIndex(3 * s + g).getY(), 0.01);
+            }
+    }
+
+    @Test
+    public void combinationsAbcXyzAndAbcAbc() {
+        View combination = tab(open(), CombinationFragment.class);
+        assertProducts(combination, "/api/v1/Report/ABC/XYZ", "{\"ABCReportType\":0," + dates(period(6, 0)) + "}");
+        ((Spinner) combination.findViewById(R.id.spinner)).setSelection(2);
+        idle();
+        assertProducts(combination, "/api/v1/Report/ABC/ABC", "{" + dates(period(6, 0)) + "}");
+    }
+
+    /** The first page of the list shows the products of the backend's answer, in its order. */
+    private static void assertProducts(View tab, String path, String request) {
+        JsonObject answer = backendAnswer(path, request).getAsJsonObject();
+        JsonArray items = (answer.has("Data") ? answer.getAsJsonObject("Data") : answer).getAsJsonObject("ReportInfo").getAsJsonArray("Items");
+        List<String> expected = new ArrayList<>();
+        for (JsonElement i : items) expected.add(i.getAsJsonObject().get("ProductName").getAsString());
+        assertTrue(expected.size() > 1);
+        waitFor(path, () -> expected.equals(names(tab).subList(1, Math.min(names(tab).size(), expected.size() + 1))));
+    }
+
+    private static List<String> names(View tab) {
+        List<String> out = new ArrayList<>();
+        collectNames(tab.findViewById(R.id.recyclerView), out);
+        return out;
+    }
+
+    private static void collectNames(View v, List<String> out) {
+        if (v.getId() == R.id.name && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectNames(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void anotherPeriodThenDetailsAndHelp() {
+        AbcXyzActivity a = open();
+        View abc = tab(a, AbcFragment.class);
+        waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
+        abc.findViewById(R.id.datePeriodContainer).performClick();
+        ShadowActivity.IntentForResult r = requested(a, AbcXyzPeriodActivity.class, 222);
+        AbcXyzPeriodActivity periods = open(AbcXyzPeriodActivity.class, r.intent);
+        JsonObject month = period(3, 1);
+        String name = app().getResources().getStringArray(R.array.months)[StringUtil.formatMonth(month.get("DateFrom").getAsLong())];
+        waitForText(periods, name);
+        tapText(periods, name);
+        periods.onBackPressed();
+        deliver(a, r, shadowOf(periods).getResultCode(), shadowOf(periods).getResultIntent());
+        assertEquals(name, ((TextView) abc.findViewById(R.id.periodTextView)).getText().toString());
+        assertAbc(abc, "{\"ABCReportType\":0," + dates(month) + "}", "₽");
+
+        abc.findViewById(R.id.btnDetails).performClick();
+        AbcXyzReportDetailActivity details = follow(a, AbcXyzReportDetailActivity.class);
+        JsonArray items = report("/api/v1/Report/ABC/Details", "{\"Group\":1,\"ABCReportType\":0," + dates(month) + "}").getAsJsonArray("Items");
+        String first = items.get(0).getAsJsonObject().get("ProductName").getAsString();
+        waitForText(details, first);
+
+        ((ViewPager) view(a, R.id.viewPager)).setCurrentItem(1);
+        shadowOf(a).clickMenuItem(R.id.abc_xyz_help);
+        AbcXyzHelpActivity help = follow(a, AbcXyzHelpActivity.class);
+        assertEquals(1, ((ViewPager) view(help, R.id.viewPager)).getCurrentItem());
+    }
+}
