@@ -130,20 +130,20 @@ abstract class ReportBaseActivity : DaggerAppCompatActivity(), ReportBaseView {
     internal abstract fun isAnythingFilled(): Boolean
 
     /**
-     * A null name is stored as "-", so mDepartment turns non-null and controllerSelect treats the
-     * department as chosen. The label still gets null. Nothing is stored when the view is absent.
+     * A null name (nothing chosen) stays null, so controllerSelect shows the "all ..." captions.
+     * Nothing is stored when the view is absent.
      */
     override fun setDepartment(departmentName: String?) {
 
         if (mTextDepartment != null) {
-            mDepartment = departmentName ?: "-"
+            mDepartment = departmentName
             mTextDepartment?.text = departmentName
         }
     }
 
     override fun setOutlet(outletName: String?) {
         if (mTextOutlet != null) {
-            mOutlet = outletName ?: "-"
+            mOutlet = outletName
             mTextOutlet?.text = outletName
         }
     }
