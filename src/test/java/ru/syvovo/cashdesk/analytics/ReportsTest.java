@@ -1,0 +1,125 @@
+package ru.syvovo.cashdesk.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import ru.syvovo.backend.BackendServer.OutboxEntry;
+import ru.syvovo.cashdesk.R;
+import ru.syvovo.cashdesk.presentation.view.analytics.OptionListActivity;
+import ru.syvovo.cashdesk.presentation.view.reports.ReportActReviseActivity;
+import ru.syvovo.cashdesk.presentation.view.reports.ReportDetailsSentActivity;
+import ru.syvovo.cashdesk.presentation.view.reports.ReportFiscalActivity;
+import ru.syvovo.cashdesk.presentation.view.reports.ReportListActivity;
+import ru.syvovo.cashdesk.presentation.view.reports.ReportSaleActivity;
+import ru.syvovo.cashdesk.presentation.view.reports.ReportShiftsActivity;
+import ru.syvovo.cashdesk.presentation.view.reports.ReportStateFiscalActivity;
+import ru.syvovo.cashdesk.presentation.view.reports.ReportStatisticActivity;
+
+/** Job 29 (each report form orders its report by e-mail) and job 30 (pick lists hand the choice back). */
+public class ReportsTest extends AnalyticsTest {
+
+    static final String OFFICE = "office@romashka.example";
+
+    protected ReportListActivity reports() {
+        return drawer(signIn(), R.id.nav_menu_report, ReportListActivity.class);
+    }
+
+    /** Sends the form and waits for the backend's mail; the form reports the order and closes on OK. */
+    protected OutboxEntry send(Activity form) {
+        int before = backend().outbox().size();
+        click(form, R.id.button_send_report);
+        waitFor("report mail", () -> backend().outbox().size() > before);
+        List<OutboxEntry> out = backend().outbox();
+        OutboxEntry mail = out.get(out.size() - 1);
+        assertEquals(OFFICE, mail.to);
+        AlertDialog done = (AlertDialog) waitForDialog();
+        assertEquals(app().getString(R.string.report_sent), ((android.widget.TextView) done.findViewById(android.R.id.message)).getText().toString());
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(form.isFinishing());
+        return mail;
+    }
+
+    protected static Dialog waitForDialog() {
+        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String day(long epochSecond) {
+        return DateTimeFormatter.ofPattern("dd.MM.yyyy").withZone(ZoneOffset.UTC).format(Instant.ofEpochSecond(epochSecond));
+    }
+
+    @Test
+    public void eachReportFormOrdersItsReportForAWeek() {
+        ReportListActivity list = reports();
+        Object[][] forms = {
+                {R.id.report_sales_by_item, ReportSaleActivity.class, "Анализ выручки"},
+                {R.id.report_details_checks, ReportDetailsSentActivity.class, "Детализация отправки чеков по e-mail и SMS"},
+                {R.id.report_summary_on_fiscal, ReportFiscalActivity.class, "Отчёт по фискальным документам"},
+                {R.id.report_summary_on_shifts, ReportShiftsActivity.class, "Сводный отчёт по сменам"},
+                {R.id.report_service_statistics, ReportStatisticActivity.class, "Статистика по ККТ"},
+                {R.id.report_act_revise, ReportActReviseActivity.class, "Акт сверки"},
+                {R.id.report_state_fiscal, ReportStateFiscalActivity.class, "Отчёт о состоянии фискальных накопителей"}};
+        for (Object[] f : forms) {
+            @SuppressWarnings("unchecked")
+            Activity form = tap(list, (Integer) f[0], (Class<Activity>) f[1]);
+            if (form instanceof ReportStateFiscalActivity) ((SwitchCompat) view(form, R.id.add_sign_end_fiscal)).setChecked(true);
+            click(form, R.id.period);
+            pickPeriod(form, TODAY - 7 * DAY, TODAY - DAY, "неделя");
+            assertEquals("неделя", text(form, R.id.text_period));
+            OutboxEntry mail = send(form);
+            assertEquals(f[2], mail.subject);
+            assertTrue(mail.body, mail.body.startsWith(f[2] + " за период " + day(TODAY - 7 * DAY) + " – " + day(TODAY - DAY)));
+            assertTrue(mail.body, mail.body.contains("(РН "));
+        }
+    }
+
+    @Test
+    public void pickedDepartmentOutletAndCashDeskNarrowTheReport() {
+        ReportShiftsActivity form = tap(reports(), R.id.report_summary_on_shifts, ReportShiftsActivity.class);
+        assertEquals(app().getString(R.string.all), text(form, R.id.text_department));
+        click(form, R.id.department);
+        pick(form, OptionListActivity.class, "Москва");
+        assertEquals("Москва", text(form, R.id.text_department));
+        assertEquals(app().getString(R.string.all_outlets_in_department), text(form, R.id.text_outlet));
+        click(form, R.id.outlet);
+        assertOffered(form, "Кафе «Арбат»", "Магазин на Невском");
+        pick(form, OptionListActivity.class, "Кафе «Арбат»");
+        assertEquals("Кафе «Арбат»", text(form, R.id.text_outlet));
+        assertEquals(app().getString(R.string.all_cashdesk_in_outlet), text(form, R.id.text_cashdesk));
+        click(form, R.id.cashdesk);
+        pick(form, OptionListActivity.class, "Касса бара");
+        assertEquals("Касса бара", text(form, R.id.text_cashdesk));
+        click(form, R.id.period);
+        pickPeriod(form, TODAY - 7 * DAY, TODAY - DAY, "неделя");
+
+        String body = send(form).body;
+        assertTrue(body, body.contains("Кафе «Арбат», Касса бара"));
+        assertFalse(body, body.contains("Магазин"));
+    }
+
+    /** The pick list the form opened offers `offered` and not `notOffered` (it is narrowed by the choices above it). */
+    private void assertOffered(Activity form, String offered, String notOffered) {
+        OptionListActivity l = open(OptionListActivity.class, shadowOf(form).peekNextStartedActivityForResult().intent);
+        waitForText(l, offered);
+        assertFalse(texts(l).contains(notOffered));
+        l.finish();
+    }
+}
