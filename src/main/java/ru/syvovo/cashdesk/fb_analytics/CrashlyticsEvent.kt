@@ -180,12 +180,12 @@ class CrashlyticsEvent @Inject constructor(val context: Context) : CashdeskCrash
                 setCustomKey(RESPONSE_CODE, httpException.code())
                 setCustomKey(REQUEST_URL, query)
 
-                // errorBody() can be null, and string() reads the one-shot body. Any failure is
-                // only printed, so the report below is still recorded.
+                // errorBody() can be null. The body is peeked, not consumed, so the caller can still
+                // parse it afterwards. Any failure is only printed, so the report below is still recorded.
                 try {
                     setCustomKey(
                         RAW_ERROR_JSON,
-                        throwable.response()!!.errorBody()!!.string()
+                        throwable.response()!!.errorBody()!!.source().peek().readUtf8()
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
