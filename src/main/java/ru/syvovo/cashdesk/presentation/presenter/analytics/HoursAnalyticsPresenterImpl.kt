@@ -90,9 +90,9 @@ class HoursAnalyticsPresenterImpl @Inject constructor(): BaseAnalyticsPresenterI
             beginDate?.let {
                 extras.putLong(HoursReportGraphActivity.KEY_FROM, it)
             }
-            //дата "до"
+            //дата "до": the picker gives the last day's midnight, so the bound moves to its last second
             endDate?.let {
-                extras.putLong(HoursReportGraphActivity.KEY_TO, it)
+                extras.putLong(HoursReportGraphActivity.KEY_TO, it + 86399)
             }
 
             //запускаем получение отчета
