@@ -880,8 +880,11 @@ final class Api {
     private Object reportEmail(Request r, String[] rep) {
         JsonObject b = r.obj();
         Long begin = optLong(b, "BeginDate"), end = optLong(b, "EndDate");
-        if (begin == null || begin < 0 || end == null || end < 0) throw bad("Не выбран период отчёта (BeginDate, EndDate)");
-        long from = seconds(begin), to = seconds(end);
+        // The storages' state is as of now: without the FN-end sign the app sends no period for it.
+        boolean asOfNow = rep[0].equals("FiscalStorageReportEmail") && begin == null && end == null;
+        if (!asOfNow && (begin == null || begin < 0 || end == null || end < 0)) throw bad("Не выбран период отчёта (BeginDate, EndDate)");
+        // The report is by days: EndDate names its last day, which the period takes in whole.
+        long from = asOfNow ? 0 : seconds(begin), to = asOfNow ? store.now : Math.floorDiv(seconds(end), 86400L) * 86400 + 86399;
         if (from > to) throw bad("Дата начала периода позже даты окончания");
         Long dep = optLong(b, "DepartmentId"), outletId = optLong(b, "OutletId"), kktId = optLong(b, "KktId");
         List<Cashdesk> desks;
@@ -892,8 +895,9 @@ final class Api {
             for (Outlet o : store.outletsIn(r.cabinet(), dep == null || dep <= 0 ? null : department(r, dep).id)) desks.addAll(store.cashdesksOf(o.id));
         }
         DateTimeFormatter day = DateTimeFormatter.ofPattern("dd.MM.yyyy").withZone(ZoneOffset.UTC);
-        StringBuilder body = new StringBuilder(rep[1]).append(" за период ").append(day.format(Instant.ofEpochSecond(from)))
-                .append(" – ").append(day.format(Instant.ofEpochSecond(to))).append("\n");
+        StringBuilder body = new StringBuilder(rep[1]);
+        if (!asOfNow) body.append(" за период ").append(day.format(Instant.ofEpochSecond(from))).append(" – ").append(day.format(Instant.ofEpochSecond(to)));
+        body.append("\n");
         Boolean fnEnd = optBool(b, "FnEnd"), active = optBool(b, "Active");
         for (Cashdesk c : desks) {
             // Only storages that expire within 60 days when FnEnd is set; only desks that worked in
