@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
@@ -17,23 +21,29 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ru.syvovo.backend.BackendServer.OutboxEntry;
 import ru.syvovo.cashdesk.AppTest;
 import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.view.analytics.AnalyticsActivity;
 import ru.syvovo.cashdesk.presentation.view.drawer.DrawerActivity;
 import ru.syvovo.cashdesk.presentation.view.login.LoginActivity;
 import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
+import ru.syvovo.cashdesk.presentation.view.reports.ReportListActivity;
 import ru.syvovo.mobile.android.calendarlibrary.views.DateRangePickerActivity;
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences;
 
@@ -83,6 +93,37 @@ public abstract class AnalyticsTest extends AppTest {
 
     protected AnalyticsActivity hub() {
         return drawer(signIn(), R.id.nav_menu_analytics, AnalyticsActivity.class);
+    }
+
+    static final String OFFICE = "office@romashka.example";
+
+    protected ReportListActivity reports() {
+        return drawer(signIn(), R.id.nav_menu_report, ReportListActivity.class);
+    }
+
+    /** Sends the form and waits for the backend's mail; the form reports the order and closes on OK. */
+    protected OutboxEntry send(Activity form) {
+        int before = backend().outbox().size();
+        click(form, R.id.button_send_report);
+        waitFor("report mail", () -> backend().outbox().size() > before);
+        List<OutboxEntry> out = backend().outbox();
+        OutboxEntry mail = out.get(out.size() - 1);
+        assertEquals(OFFICE, mail.to);
+        AlertDialog done = (AlertDialog) waitForDialog();
+        assertEquals(app().getString(R.string.report_sent), ((android.widget.TextView) done.findViewById(android.R.id.message)).getText().toString());
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(form.isFinishing());
+        return mail;
+    }
+
+    protected static Dialog waitForDialog() {
+        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String day(long epochSecond) {
+        return DateTimeFormatter.ofPattern("dd.MM.yyyy").withZone(ZoneOffset.UTC).format(Instant.ofEpochSecond(epochSecond));
     }
 
     /** Taps a view and opens the screen the tap started. */

@@ -6,19 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Instant;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 import ru.syvovo.backend.BackendServer.OutboxEntry;
 import ru.syvovo.cashdesk.R;
@@ -34,37 +25,6 @@ import ru.syvovo.cashdesk.presentation.view.reports.ReportStatisticActivity;
 
 /** Job 29 (each report form orders its report by e-mail) and job 30 (pick lists hand the choice back). */
 public class ReportsTest extends AnalyticsTest {
-
-    static final String OFFICE = "office@romashka.example";
-
-    protected ReportListActivity reports() {
-        return drawer(signIn(), R.id.nav_menu_report, ReportListActivity.class);
-    }
-
-    /** Sends the form and waits for the backend's mail; the form reports the order and closes on OK. */
-    protected OutboxEntry send(Activity form) {
-        int before = backend().outbox().size();
-        click(form, R.id.button_send_report);
-        waitFor("report mail", () -> backend().outbox().size() > before);
-        List<OutboxEntry> out = backend().outbox();
-        OutboxEntry mail = out.get(out.size() - 1);
-        assertEquals(OFFICE, mail.to);
-        AlertDialog done = (AlertDialog) waitForDialog();
-        assertEquals(app().getString(R.string.report_sent), ((android.widget.TextView) done.findViewById(android.R.id.message)).getText().toString());
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertTrue(form.isFinishing());
-        return mail;
-    }
-
-    protected static Dialog waitForDialog() {
-        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
-    static String day(long epochSecond) {
-        return DateTimeFormatter.ofPattern("dd.MM.yyyy").withZone(ZoneOffset.UTC).format(Instant.ofEpochSecond(epochSecond));
-    }
 
     @Test
     public void eachReportFormOrdersItsReportForAWeek() {

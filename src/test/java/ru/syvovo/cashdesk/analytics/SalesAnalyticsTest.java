@@ -44,7 +44,7 @@ public class SalesAnalyticsTest extends AnalyticsTest {
         assertEquals("Москва", text(form, R.id.chosen_department));
 
         HoursReportGraphActivity graph = tap(form, R.id.report_button, HoursReportGraphActivity.class);
-        assertBarsAre(graph, "{\"ItemType\":2,\"ItemId\":\"2\",\"DateFrom\":" + (TODAY - 7 * DAY) + ",\"DateTo\":" + (TODAY - DAY) + "}");
+        assertBarsAre(graph, "{\"ItemType\":2,\"ItemId\":\"2\",\"DateFrom\":" + (TODAY - 7 * DAY) + ",\"DateTo\":" + (TODAY - 1) + "}");
     }
 
     /** The graph's bars are the backend's revenue per hour for that request, and there are sales. */

@@ -36,7 +36,7 @@ import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
 public class ShiftAndCashiersTest extends AnalyticsTest {
 
     @Test
-    public void averageShiftOfARegionForAWeek() {
+    public void averageShiftOfARegionAndCategoryForAWeek() {
         ShiftAnalyticsActivity form = tap(hub(), R.id.analytics_shift, ShiftAnalyticsActivity.class);
         click(form, R.id.date_layout);
         pickPeriod(form, TODAY - 7 * DAY, TODAY - DAY, "неделя");
@@ -45,12 +45,16 @@ public class ShiftAndCashiersTest extends AnalyticsTest {
         pick(form, OptionListActivity.class, "г. Москва");
         assertEquals("г. Москва", text(form, R.id.chosen_region));
         assertTrue(view(form, R.id.report_button).isEnabled());
+        assertEquals(app().getString(R.string.all), text(form, R.id.chosen_category));
+        click(form, R.id.category_chooser);
+        pick(form, OptionListActivity.class, "Продукты");
+        assertEquals("Продукты", text(form, R.id.chosen_category));
         ((SwitchCompat) view(form, R.id.switch_widget)).setChecked(true);
 
         ShiftReportActivity report = tap(form, R.id.report_button, ShiftReportActivity.class);
         waitFor("figures", () -> view(report, R.id.company_report).isShown());
         JsonObject answer = backendAnswer("/api/v1/GetShiftAvgReport", "{\"DateFrom\":" + (TODAY - 7 * DAY) + ",\"DateTo\":"
-                + (TODAY - 1) + ",\"RegionName\":\"Москва\",\"OutletSize\":-1,\"IncludeRegion\":true}").getAsJsonObject();
+                + (TODAY - 1) + ",\"RegionName\":\"Москва\",\"CategoryName\":\"Продукты\",\"OutletSize\":-1,\"IncludeRegion\":true}").getAsJsonObject();
         assertFigures(report, answer.getAsJsonObject("ClientData"), R.id.bills_company, R.id.shift_info_revenue_company);
         assertFigures(report, answer.getAsJsonObject("RegionData"), R.id.bills_region, R.id.shift_info_revenue_region);
     }
