@@ -1,0 +1,45 @@
+package ru.syvovo.cashdesk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+
+/**
+ * README's start command (`mvn -q test -Dtest=StartApp`, left out of the normal test run): starts the backend
+ * replacement, then the app from its manifest's Application and launcher activity, and prints what the screen
+ * shows. With -Dlogin=... -Dpassword=... it also signs in and prints the screen it lands on.
+ */
+public class StartApp extends AppTest {
+
+    @Test
+    public void start() throws Exception {
+        System.out.println("backend replacement: " + backend().url());
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity screen = start(launcher, launch);
+        print(screen);
+        String login = System.getProperty("login"), password = System.getProperty("password");
+        if (login == null || password == null) return;
+        type(screen, R.id.email, login);
+        type(screen, R.id.password, password);
+        click(screen, R.id.btn_login);
+        Activity from = screen;
+        waitFor("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        screen = start(type, next);
+        Activity shown = screen;
+        waitFor("its data", () -> { idle(); return texts(shown).size() > 12; });
+        print(screen);
+    }
+
+    private static void print(Activity a) {
+        System.out.println("== " + a.getClass().getSimpleName());
+        for (String t : texts(a)) System.out.println("   " + t);
+    }
+}
