@@ -1,0 +1,102 @@
+package ru.syvovo.cashdesk.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Spinner;
+
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import ru.syvovo.cashdesk.R;
+import ru.syvovo.cashdesk.presentation.presenter.widget.ThemeType;
+import ru.syvovo.cashdesk.presentation.view.analytics.OptionListActivity;
+import ru.syvovo.cashdesk.presentation.view.pin_code.PinCodeActivity;
+import ru.syvovo.cashdesk.presentation.view.widget_setting.CabinetListActivity;
+import ru.syvovo.cashdesk.presentation.view.widget_setting.WidgetSettingActivity;
+
+/** Job 40: the widget's settings screen (its gear), and the widget following what it saves. */
+public class WidgetSettingTest extends WidgetTestBase {
+
+    @Test
+    public void savedCabinetOutletPeriodMetricsAndThemeChangeTheWidget() {
+        signIn(MULTI, MULTI_PASSWORD, "ООО «Ромашка»");
+        placeWidget();
+        waitForFigures();
+        assertEquals("ООО «Ромашка»", widgetText(R.id.cabinet_name));
+
+        WidgetSettingActivity settings = openSettings();
+        click(settings, R.id.cabinet_value);
+        pick(settings, CabinetListActivity.class, "ИП Смирнова А. В.");
+        click(settings, R.id.department_value);
+        pick(settings, OptionListActivity.class, "Екатеринбург");
+        click(settings, R.id.outlet_value);
+        pick(settings, OptionListActivity.class, "Бутик «Малахит»");
+        ((Spinner) view(settings, R.id.range_value)).setSelection(2);
+        ((Spinner) view(settings, R.id.background_value)).setSelection(ThemeType.LIGHT);
+        click(settings, R.id.param_waybill);
+        click(settings, R.id.btn_save);
+
+        waitFor("widget of the new cabinet", () -> "ИП Смирнова А. В.".equals(widgetText(R.id.cabinet_name)));
+        waitForFigures();
+        assertLayout(R.layout.widget_light);
+        assertEquals("30 дней", widgetText(R.id.chPeriod));
+        assertTrue(widgetShows(R.id.count_waybill_container));
+        assertFalse(widgetShows(R.id.waybill_container));
+        assertFigures(backendFigures(MULTI, MULTI_PASSWORD, 201, 0, "15", 29));
+    }
+
+    @Test
+    public void pinAskedBySettingsReturnsToThem() {
+        signIn(DEMO, DEMO_PASSWORD, null);
+        placeWidget();
+        waitForFigures();
+        setPin();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+
+        WidgetSettingActivity settings = openSettings();
+        Intent asked = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PinCodeActivity.class.getName(), asked.getComponent().getClassName());
+        PinCodeActivity pin = start(PinCodeActivity.class, asked);
+        shadowOf(app()).clearNextStartedActivities();
+        for (int digit : new int[]{R.id.button1, R.id.button2, R.id.button3, R.id.button4}) click(pin, digit);
+        assertTrue(pin.isFinishing());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+
+        // back on the settings of this widget: saving still updates it
+        ((Spinner) view(settings, R.id.background_value)).setSelection(ThemeType.LIGHT);
+        click(settings, R.id.btn_save);
+        waitFor("light widget", () -> "widget_light".equals(widgetLayout()));
+    }
+
+    /** The widget's gear opens the settings screen for this widget. */
+    private static WidgetSettingActivity openSettings() {
+        shadowOf(app()).clearNextStartedActivities();
+        tapWidget(R.id.widget_settings);
+        Intent i = shadowOf(app()).getNextStartedActivity();
+        assertEquals("android.appwidget.action.SETTING_START:" + WIDGET, i.getAction());
+        WidgetSettingActivity s = start(WidgetSettingActivity.class, i);
+        waitFor("settings loaded", () -> !view(s, R.id.container_progress_bar).isShown());
+        return s;
+    }
+
+    /** Picks `item` on the list screen `caller` opened and hands the result back to it. */
+    private static void pick(Activity caller, Class<? extends Activity> list, String item) {
+        Intent request = shadowOf(caller).peekNextStartedActivity();
+        Activity a = next(caller, list);
+        waitForText(a, item);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        clickText(a, item);
+        assertTrue(a.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        idle();
+    }
+}
