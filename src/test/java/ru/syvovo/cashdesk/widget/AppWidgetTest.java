@@ -33,6 +33,20 @@ public class AppWidgetTest extends WidgetTestBase {
     }
 
     @Test
+    public void updateWithTheServerOutOfReachKeepsTheLastFiguresMarkedAsNotUpdated() {
+        signIn(DEMO, DEMO_PASSWORD, null);
+        placeWidget();
+        waitForFigures();
+        String revenue = widgetText(R.id.receipt), receipts = widgetText(R.id.count_waybill);
+        serverOutOfReach();
+        tapWidget(R.id.widget_udp);
+        String notUpdated = app().getString(R.string.widget_upd_error);
+        waitFor("widget marked as not updated", () -> notUpdated.equals(widgetText(R.id.udp_text)));
+        assertEquals(revenue, widgetText(R.id.receipt));
+        assertEquals(receipts, widgetText(R.id.count_waybill));
+    }
+
+    @Test
     public void placedLoggedOutThenSignedInToACabinetWithoutCatalogOneShowsNoAccess() {
         placeWidget();
         waitForState(R.string.widget_label_logged_out, R.layout.widget_logout_dark);

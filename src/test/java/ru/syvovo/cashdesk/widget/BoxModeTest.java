@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.work.WorkInfo;
@@ -24,12 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.List;
 
 import ru.midetro.pos.integration.service.MideTroService;
-import ru.syvovo.cashdesk.AppTest;
 import ru.syvovo.cashdesk.BuildConfig;
 import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.view.check_syvovo.CheckSyvovoActivity;
@@ -38,7 +34,7 @@ import ru.syvovo.mobile.android.cashdeskkit.utils.BuildConfigUtils;
 import ru.syvovo.mobile.android.cashdeskkit.utils.Shift.ShiftWorker;
 
 /** Jobs 44-46: box mode on a POS terminal: its cash desk, the "not found" wizard, the POS app missing, ShiftWorker. */
-public class BoxModeTest extends AppTest {
+public class BoxModeTest extends WidgetTestBase {
 
     private static final String POS = "ru.midetro.pos", APPSTORE = "ru.midetro.appstore";
     private static final String KKT_INFO = "ru.midetro.pos.permission.KKT_INFO";
@@ -89,9 +85,9 @@ public class BoxModeTest extends AppTest {
     }
 
     @Test
-    public void cachedCashdeskEnqueuesShiftWorkerWhoseSuccessReloads() throws Exception {
+    public void cachedCashdeskEnqueuesShiftWorkerWhoseSuccessReloads() {
         // the backend out of reach: the cash desk is shown from what the app stored
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("key_server", "http://127.0.0.1:" + freePort() + "/api/").commit();
+        serverOutOfReach();
         try {
             WorkManager.getInstance(app());
         } catch (IllegalStateException notYet) {
@@ -145,12 +141,6 @@ public class BoxModeTest extends AppTest {
             shadowOf(app().getPackageManager()).addIntentFilterForActivity(main, launcher);
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static int freePort() throws IOException {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
         }
     }
 }

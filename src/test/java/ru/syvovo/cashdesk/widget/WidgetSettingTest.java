@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.widget.Spinner;
 
@@ -19,6 +20,7 @@ import java.time.Duration;
 import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.presenter.widget.ThemeType;
 import ru.syvovo.cashdesk.presentation.view.analytics.OptionListActivity;
+import ru.syvovo.cashdesk.presentation.view.login.LoginActivity;
 import ru.syvovo.cashdesk.presentation.view.pin_code.PinCodeActivity;
 import ru.syvovo.cashdesk.presentation.view.widget_setting.CabinetListActivity;
 import ru.syvovo.cashdesk.presentation.view.widget_setting.WidgetSettingActivity;
@@ -62,7 +64,9 @@ public class WidgetSettingTest extends WidgetTestBase {
         setPin();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
 
-        WidgetSettingActivity settings = openSettings();
+        // the home screen's configure request, as when the widget is placed
+        shadowOf(app()).clearNextStartedActivities();
+        WidgetSettingActivity settings = start(WidgetSettingActivity.class, configure());
         Intent asked = shadowOf(app()).getNextStartedActivity();
         assertEquals(PinCodeActivity.class.getName(), asked.getComponent().getClassName());
         PinCodeActivity pin = start(PinCodeActivity.class, asked);
@@ -74,7 +78,24 @@ public class WidgetSettingTest extends WidgetTestBase {
         // back on the settings of this widget: saving still updates it
         ((Spinner) view(settings, R.id.background_value)).setSelection(ThemeType.LIGHT);
         click(settings, R.id.btn_save);
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertEquals(WIDGET, shadowOf(settings).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
         waitFor("light widget", () -> "widget_light".equals(widgetLayout()));
+    }
+
+    @Test
+    public void signedOutTheSettingsAskToSignIn() {
+        WidgetSettingActivity settings = start(WidgetSettingActivity.class, configure());
+        waitFor("settings loaded", () -> !view(settings, R.id.container_progress_bar).isShown());
+        assertTrue(view(settings, R.id.auth_fail).isShown());
+        click(settings, R.id.auth);
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+    }
+
+    private static Intent configure() {
+        return new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app(), WidgetSettingActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET);
     }
 
     /** The widget's gear opens the settings screen for this widget. */

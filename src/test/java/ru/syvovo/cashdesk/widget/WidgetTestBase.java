@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.securepreferences.SecurePreferences;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.net.ServerSocket;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.time.Duration;
@@ -99,6 +101,16 @@ public abstract class WidgetTestBase extends AppTest {
         SecureSharedPreferencesImpl pref = new SecureSharedPreferencesImpl(app(), new SecurePreferences(app(), (String) null, "preferences.xml"));
         pref.savePinCodeToSharedPref("1234");
         pref.savePinTryToSharedPref("3");
+    }
+
+    /** Points the app at a local port nothing listens on, as if the backend were out of reach. */
+    protected static void serverOutOfReach() {
+        try (ServerSocket s = new ServerSocket(0)) {
+            PreferenceManager.getDefaultSharedPreferences(app()).edit()
+                    .putString("key_server", "http://127.0.0.1:" + s.getLocalPort() + "/api/").commit();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // ---- the widget ----
