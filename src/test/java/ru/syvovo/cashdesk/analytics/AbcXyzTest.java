@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -82,19 +81,23 @@ public class AbcXyzTest extends AnalyticsTest {
         return backendAnswer(path, request).getAsJsonObject().getAsJsonObject("ReportInfo");
     }
 
-    /** The tab's A/B/C figures and revenue shares are those the backend computed for the request. */
+    /** The tab comes to show the A/B/C figures and revenue shares the backend computed for the request. */
     private static void assertAbc(View tab, String request, String unit) {
         JsonObject info = report("/api/v1/Report/ABC", request);
         int[] values = {R.id.valueGroupA, R.id.valueGroupB, R.id.valueGroupC};
-        waitFor("ABC figures " + unit, () -> ((TextView) tab.findViewById(values[0])).getText().toString().endsWith(unit));
-        PieDataSet shares = (PieDataSet) ((PieChart) tab.findViewById(R.id.percentRevenueChart)).getData().getDataSetByIndex(0);
         String field = unit.equals("ед.") ? "Quantity" : "Revenue";
-        for (int g = 0; g < 3; g++) {
-            JsonObject group = info.getAsJsonObject("ABC".charAt(g) + "GroupMetric");
-            assertEquals(StringUtil.formatDecimalValue(group.get(field + "Sum").getAsBigDecimal()) + " " + unit,
-                    ((TextView) tab.findViewById(values[g])).getText().toString());
-            assertEquals(group.get(field + "Percent").getAsFloat(), shares.getEntryForIndex(g).getY(), 0.01);
-        }
+        waitFor("ABC figures of " + request, () -> {
+            PieChart chart = tab.findViewById(R.id.percentRevenueChart);
+            if (chart.getData() == null) return false;
+            for (int g = 0; g < 3; g++) {
+                JsonObject group = info.getAsJsonObject("ABC".charAt(g) + "GroupMetric");
+                String shown = ((TextView) tab.findViewById(values[g])).getText().toString();
+                if (!shown.equals(StringUtil.formatDecimalValue(group.get(field + "Sum").getAsBigDecimal()) + " " + unit)
+                        || Math.abs(group.get(field + "Percent").getAsFloat() - chart.getData().getDataSetByIndex(0).getEntryForIndex(g).getY()) > 0.01)
+                    return false;
+            }
+            return true;
+        });
     }
 
     @Test

@@ -76,16 +76,16 @@ public class ShiftAndCashiersTest extends AnalyticsTest {
         assertTrue(view(form, R.id.report_button).isEnabled());
 
         CashierListActivity list = tap(form, R.id.report_button, CashierListActivity.class);
-        assertEquals(cashiers(false), shownCashiers(list));
+        assertShows(list, cashiers(false));
 
         FiltersActivity sort = tap(list, R.id.cashiers_sort, FiltersActivity.class);
         tapText(sort, "Имя кассира");
         click(sort, ru.syvovo.mobile.android.cashdeskkit.R.id.kit_fragment_sort_sort_asc);
         sort.finish();
         reopen(list);
-        assertEquals(cashiers(true), shownCashiers(list));
+        assertShows(list, cashiers(true));
 
-        String name = shownCashiers(list).get(0);
+        String name = cashiers(true).get(0);
         tapText(list, name);
         CashierDetailsActivity details = follow(list, CashierDetailsActivity.class);
         JsonObject kpi = kpiRows(true).get(0).getAsJsonObject();
@@ -113,13 +113,11 @@ public class ShiftAndCashiersTest extends AnalyticsTest {
         return names;
     }
 
-    private static List<String> shownCashiers(CashierListActivity list) {
-        List<String> names = new ArrayList<>();
-        waitFor("cashiers", () -> {
-            names.clear();
-            for (TextView t : views(list, R.id.person, TextView.class)) names.add(t.getText().toString());
-            return !names.isEmpty();
+    private static void assertShows(CashierListActivity list, List<String> cashiers) {
+        waitFor("cashiers " + cashiers, () -> {
+            List<String> shown = new ArrayList<>();
+            for (TextView t : views(list, R.id.person, TextView.class)) shown.add(t.getText().toString());
+            return shown.equals(cashiers);
         });
-        return names;
     }
 }
