@@ -145,14 +145,8 @@ public class AbcXyzTest extends AnalyticsTest {
 
     private static List<String> names(View tab) {
         List<String> out = new ArrayList<>();
-        collectNames(tab.findViewById(R.id.recyclerView), out);
+        for (TextView t : views(tab.findViewById(R.id.recyclerView), R.id.name, TextView.class)) out.add(t.getText().toString());
         return out;
-    }
-
-    private static void collectNames(View v, List<String> out) {
-        if (v.getId() == R.id.name && v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectNames(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 
     @Test

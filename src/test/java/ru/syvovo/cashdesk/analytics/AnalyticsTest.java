@@ -95,8 +95,6 @@ public abstract class AnalyticsTest extends AppTest {
         return drawer(signIn(), R.id.nav_menu_analytics, AnalyticsActivity.class);
     }
 
-    static final String OFFICE = "office@romashka.example";
-
     protected ReportListActivity reports() {
         return drawer(signIn(), R.id.nav_menu_report, ReportListActivity.class);
     }
@@ -108,9 +106,9 @@ public abstract class AnalyticsTest extends AppTest {
         waitFor("report mail", () -> backend().outbox().size() > before);
         List<OutboxEntry> out = backend().outbox();
         OutboxEntry mail = out.get(out.size() - 1);
-        assertEquals(OFFICE, mail.to);
+        assertEquals("office@romashka.example", mail.to);
         AlertDialog done = (AlertDialog) waitForDialog();
-        assertEquals(app().getString(R.string.report_sent), ((android.widget.TextView) done.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app().getString(R.string.report_sent), ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(form.isFinishing());
@@ -173,10 +171,10 @@ public abstract class AnalyticsTest extends AppTest {
         idle();
     }
 
-    /** The shown views with this id, in screen order. */
-    protected static <V extends View> List<V> views(Activity a, int id, Class<V> type) {
+    /** The shown views with this id under `root`, in screen order. */
+    protected static <V extends View> List<V> views(View root, int id, Class<V> type) {
         List<V> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), id, type, out);
+        collect(root, id, type, out);
         return out;
     }
 

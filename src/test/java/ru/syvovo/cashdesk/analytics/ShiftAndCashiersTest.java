@@ -116,7 +116,7 @@ public class ShiftAndCashiersTest extends AnalyticsTest {
     private static void assertShows(CashierListActivity list, List<String> cashiers) {
         waitFor("cashiers " + cashiers, () -> {
             List<String> shown = new ArrayList<>();
-            for (TextView t : views(list, R.id.person, TextView.class)) shown.add(t.getText().toString());
+            for (TextView t : views(list.getWindow().getDecorView(), R.id.person, TextView.class)) shown.add(t.getText().toString());
             return shown.equals(cashiers);
         });
     }
