@@ -88,7 +88,7 @@ public class AbcXyzTest extends AnalyticsTest {
         String field = unit.equals("ед.") ? "Quantity" : "Revenue";
         waitFor("ABC figures of " + request, () -> {
             PieChart chart = tab.findViewById(R.id.percentRevenueChart);
-            if (chart.getData() == null) return false;
+            if (chart.getData() == null || chart.getData().getDataSetByIndex(0).getEntryCount() < 3) return false;
             for (int g = 0; g < 3; g++) {
                 JsonObject group = info.getAsJsonObject("ABC".charAt(g) + "GroupMetric");
                 String shown = ((TextView) tab.findViewById(values[g])).getText().toString();
@@ -140,7 +140,10 @@ public class AbcXyzTest extends AnalyticsTest {
         List<String> expected = new ArrayList<>();
         for (JsonElement i : items) expected.add(i.getAsJsonObject().get("ProductName").getAsString());
         assertTrue(expected.size() > 1);
-        waitFor(path, () -> expected.equals(names(tab).subList(1, Math.min(names(tab).size(), expected.size() + 1))));
+        waitFor(path, () -> {
+            List<String> shown = names(tab);
+            return shown.size() > expected.size() && expected.equals(shown.subList(1, expected.size() + 1));
+        });
     }
 
     private static List<String> names(View tab) {
