@@ -137,11 +137,13 @@ final class Api {
 
     // ---- login ----
 
-    private Store.User user(JsonObject body) {
+    /** Wrong credentials: 404 for the cabinet list (the sign-in form's case), 401 for a cabinet login
+     *  (the app's silent re-login takes a 401 as stored credentials gone wrong and logs out). */
+    private Store.User user(JsonObject body, int status) {
         String login = reqStr(body, "User"), password = reqStr(body, "Password");
         for (Store.User u : store.users)
             if (u.login.equalsIgnoreCase(login) && u.password.equals(password)) return u;
-        throw new ApiException(404, CODE_BAD_LOGIN, "Неверный логин или пароль");
+        throw new ApiException(status, CODE_BAD_LOGIN, "Неверный логин или пароль");
     }
 
     private JsonObject cabinetRaw(Store.Cabinet c, Store.User u) {
@@ -151,13 +153,13 @@ final class Api {
     }
 
     private Object getCabinets(Request r) {
-        Store.User u = user(r.obj());
+        Store.User u = user(r.obj(), 404);
         return obj("Cabinets", u.cabinets.stream().map(id -> cabinetRaw(store.cabinet(id), u)).collect(Collectors.toList()));
     }
 
     private Object cabinetLogin(Request r) {
         JsonObject body = r.obj();
-        Store.User u = user(body);
+        Store.User u = user(body, 401);
         Long id = optLong(body, "CabinetId");
         if (id == null) {
             if (u.cabinets.size() != 1) throw bad("Не выбран кабинет (CabinetId)");
