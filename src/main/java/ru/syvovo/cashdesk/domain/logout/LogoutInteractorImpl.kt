@@ -43,6 +43,10 @@ class LogoutInteractorImpl @Inject constructor(private val cabinetRepository: Ca
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable { subscriptionsList ->
                     Completable.fromAction {
+                        // deleteAll clears every object in the default Realm, not just this user's.
+                        // It comes first: the deferred deletion sends only the ids no longer stored
+                        // there (checkSubscriptionNotUsed), and its server login may answer at once.
+                        Realm.getDefaultInstance().executeTransaction { realmBg -> realmBg.deleteAll() }
                         // An empty list schedules nothing. Scheduling returns at once, so the
                         // local wipe never waits on server-side logout.
                         if (!subscriptionsList.isEmpty()) {
@@ -54,9 +58,6 @@ class LogoutInteractorImpl @Inject constructor(private val cabinetRepository: Ca
                     ru.syvovo.cashdesk.utils.preference.AppPreferences.resetPrefsAfterLogout(context)
                     sharedPref.clearFingerFromSharedPref()
                     sharedPref.clearPinCodeFromSharedPref()
-                    // deleteAll clears every object in the default Realm, not just this user's.
-                    val realm = Realm.getDefaultInstance()
-                    realm.executeTransaction { realmBg -> realmBg.deleteAll() }
                     PushTokenPrefUtil.setPushToken(context, "")
                 }
                 .andThen(cabinetRepository.removeAllCabinets()
