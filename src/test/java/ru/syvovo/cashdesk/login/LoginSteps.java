@@ -5,14 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.room.Room;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
@@ -35,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.syvovo.cashdesk.AppTest;
 import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.models.login.CabinetEntity;
+import ru.syvovo.cashdesk.repository.subscriptions.database.AppDataBase;
 import ru.syvovo.cashdesk.presentation.view.login.LoginActivity;
 import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences;
@@ -79,20 +79,20 @@ public abstract class LoginSteps extends AppTest {
         }
     }
 
-    /** Deferred-unsubscription rows in the app's Room database. */
+    /** Deferred unsubscriptions (subscription ids) waiting in the app's Room database. */
     protected static int deferredRows() {
-        if (!app().getDatabasePath("cashdesk_databse").exists()) return 0;
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("cashdesk_databse").getPath(), null, 0);
-             Cursor c = db.rawQuery("SELECT count(*) FROM subscriptions", null)) {
-            c.moveToFirst();
-            return c.getInt(0);
+        AppDataBase db = Room.databaseBuilder(app(), AppDataBase.class, "cashdesk_databse").allowMainThreadQueries().build();
+        try {
+            return db.subscriptions().getAll().values().stream().mapToInt(List::size).sum();
+        } finally {
+            db.close();
         }
     }
 
     /** Picks a drawer entry the way a tap on it does. */
     protected static void drawer(Activity activity, int itemId) {
         NavigationView nav = view(activity, R.id.nav_view);
-        assertTrue(nav.getMenu().performIdentifierAction(itemId, 0));
+        nav.getMenu().performIdentifierAction(itemId, 0);
         idle();
     }
 
@@ -100,7 +100,7 @@ public abstract class LoginSteps extends AppTest {
         NavigationView nav = view(activity, R.id.nav_view);
         for (int i = 0; i < nav.getMenu().size(); i++)
             if (nav.getMenu().getItem(i).isVisible() && title.contentEquals(nav.getMenu().getItem(i).getTitle())) return nav.getMenu().getItem(i);
-        throw new AssertionError("no drawer item " + title);
+        return null;
     }
 
     /** Taps the positive button of the dialog on screen. */

@@ -1,0 +1,170 @@
+package ru.syvovo.cashdesk.login;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.List;
+
+import ru.syvovo.cashdesk.R;
+import ru.syvovo.cashdesk.presentation.view.login.LoginActivity;
+import ru.syvovo.cashdesk.presentation.view.login.SelectCabinetActivity;
+import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
+import ru.syvovo.cashdesk.presentation.view.notifications.NotificationActivity;
+import ru.syvovo.cashdesk.presentation.view.support.SupportActivity;
+import ru.syvovo.cashdesk.view.ui.widget.AppWidget;
+import ru.syvovo.mobile.android.cashdeskkit.presentation.settings.SecureSharedPreferences;
+import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences;
+
+/** Jobs 6, 7, 41, 42: cabinet switch, silent re-login and forced logout, support, logout. */
+public class SessionTest extends LoginSteps {
+
+    @Test
+    public void drawerHeaderSwitchesTheCabinet() {
+        SelectCabinetActivity select = landsOn(submit(MULTI, MULTI_PASSWORD), SelectCabinetActivity.class);
+        RecyclerView list = view(select, R.id.list_cabinets);
+        waitFor("cabinet list", () -> list.getChildCount() == 3);
+        pass(Duration.ofSeconds(1));
+        list.getChildAt(0).performClick(); // ИП Смирнова А. В. (201, with departments)
+        MainActivity main = landsOn(select, MainActivity.class);
+        assertEquals(201, AppPreferences.getCabinetId(app()));
+
+        NavigationView nav = view(main, R.id.nav_view);
+        assertTrue(nav.getHeaderView(0).findViewById(R.id.layout_button).performClick());
+        waitFor("cabinets in the drawer", () -> drawerItem(main, "ООО «Аптека Плюс»") != null);
+        drawer(main, drawerItem(main, "ООО «Аптека Плюс»").getItemId());
+        landsOn(main, NotificationActivity.class); // cabinet 202 lacks catalog 1
+        assertEquals(202, AppPreferences.getCabinetId(app()));
+        assertEquals("5001234567", AppPreferences.getUserINN(app()));
+    }
+
+    @Test
+    public void expiredTokenIsRenewedSilently() {
+        signInDemo();
+        String old = token();
+        backend().expireTokens();
+        MainActivity main = start(MainActivity.class);
+        waitFor("new token", () -> !old.equals(token()));
+        waitForText(main, "Санкт-Петербург");
+        assertNull(startedByApp());
+    }
+
+    @Test
+    public void failedSilentLoginLogsOut() {
+        MainActivity main = signInDemo();
+        SecureSharedPreferences secure = main.getSharedPref();
+        secure.savePinCodeToSharedPref("1234");
+        secure.saveFingerToSharedPref();
+        app().timeSaved = SystemClock.elapsedRealtime(); // no PIN prompt: the user was just in the app
+        AppPreferences.setPassword(app(), "changed-elsewhere", null); // the password changed on another device
+        backend().expireTokens();
+        start(MainActivity.class);
+        waitFor("login screen", () -> {
+            Intent i = startedByApp();
+            return i != null && i.getComponent().getClassName().equals(LoginActivity.class.getName());
+        });
+        assertNull(token());
+        assertEquals("", secure.getPinCodeFromSharedPref());
+        assertEquals("", secure.getFingerFromSharedPref());
+        assertTrue(widgetLoggedOut());
+    }
+
+    @Test
+    public void supportScreenDialsMailsAndOpensHelpPages() {
+        MainActivity main = signInDemo();
+        drawer(main, R.id.nav_menu_support);
+        SupportActivity support = next(main, SupportActivity.class);
+        String phone = ((TextView) view(support, R.id.txtPhone)).getText().toString();
+
+        click(support, R.id.support_phone);
+        Intent dial = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+" + phone, dial.getDataString());
+
+        click(support, R.id.support_email);
+        Intent mail = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertArrayEquals(new String[] {app().getString(R.string.support_email)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+        click(support, R.id.support_faq);
+        assertEquals("http://fwlink.vendor.example/ShowContents.aspx?ContentId=216", shadowOf(support).getNextStartedActivity().getDataString());
+        click(support, R.id.support_manual);
+        Intent manual = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, manual.getAction());
+        assertEquals("http://fwlink.vendor.example/ShowContents.aspx?ContentId=231", manual.getDataString());
+    }
+
+    @Test
+    public void logoutWipesTheDeviceAndUnsubscribesOnTheServer() {
+        MainActivity main = signInDemo();
+        main.getSharedPref().savePinCodeToSharedPref("1234");
+        String address = AppPreferences.getAppInstallationId(app());
+        assertEquals(1, mine(address).size());
+
+        logOut(main);
+        waitFor("unsubscribed", () -> mine(address).isEmpty());
+        assertNull(token());
+        assertNull(AppPreferences.getLogin(app()));
+        assertEquals("", main.getSharedPref().getPinCodeFromSharedPref());
+        assertEquals(0, storedCabinets());
+        assertTrue(widgetLoggedOut());
+        waitFor("deferred rows done", () -> deferredRows() == 0);
+    }
+
+    @Test
+    public void logoutWithoutTheServerKeepsTheUnsubscriptionForLater() throws IOException {
+        MainActivity main = signInDemo();
+        String address = AppPreferences.getAppInstallationId(app());
+        AppPreferences.setServer(app(), "http://127.0.0.1:" + closedPort() + "/api/"); // the server can't be reached
+        logOut(main);
+        waitFor("deferred rows written", () -> deferredRows() > 0);
+        int rows = deferredRows();
+        assertEquals(0, storedCabinets());
+
+        // the retry that the next start runs fails as well, and the rows stay
+        app().getAppComponent().getLogoutInteractor().checkAndDeleteAllSubscriptions().subscribe();
+        waitFor("retry failed", () -> ShadowLog.getLogsForTag("AppMetrica").stream()
+                .anyMatch(l -> l.msg.contains("deferred delete subscriptions")));
+        assertEquals(rows, deferredRows());
+        assertEquals(1, mine(address).size());
+    }
+
+    private static void logOut(MainActivity main) {
+        drawer(main, R.id.nav_menu_logout);
+        landsOn(main, LoginActivity.class);
+    }
+
+    private static List<String> mine(String address) {
+        List<String> all = backendSubscriptions(DEMO, DEMO_PASSWORD, 101);
+        all.removeIf(s -> !s.endsWith(" " + address));
+        return all;
+    }
+
+    private static boolean widgetLoggedOut() {
+        return shadowOf(app()).getBroadcastIntents().stream().anyMatch(i -> AppWidget.Companion.getACTION_WIDGET_LOGOUT().equals(i.getAction()));
+    }
+
+    private static int closedPort() throws IOException {
+        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return s.getLocalPort();
+        }
+    }
+}
