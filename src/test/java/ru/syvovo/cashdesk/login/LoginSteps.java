@@ -30,6 +30,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import android.widget.TextView;
+
 import org.robolectric.shadows.ShadowDialog;
 import ru.syvovo.cashdesk.AppTest;
 import ru.syvovo.cashdesk.R;
@@ -109,6 +111,12 @@ public abstract class LoginSteps extends AppTest {
         assertTrue("no dialog", dialog != null && dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    protected static String dialogMessage() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The activity the application context started last (as the PIN lock and the forced logout do). */

@@ -140,10 +140,4 @@ public class LoginTest extends LoginSteps {
         assertEquals(DEMO, backend().outbox().get(0).to);
         assertTrue(backend().outbox().get(0).body.contains(DEMO));
     }
-
-    private static String dialogMessage() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue("no dialog", dialog != null && dialog.isShowing());
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
 }
