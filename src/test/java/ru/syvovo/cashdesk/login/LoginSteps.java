@@ -81,9 +81,14 @@ public abstract class LoginSteps extends AppTest {
         }
     }
 
+    /** The app's Room database of deferred unsubscriptions, opened the way the app opens it. */
+    protected static AppDataBase deferredDb() {
+        return Room.databaseBuilder(app(), AppDataBase.class, "cashdesk_databse").allowMainThreadQueries().build();
+    }
+
     /** Deferred unsubscriptions (subscription ids) waiting in the app's Room database. */
     protected static int deferredRows() {
-        AppDataBase db = Room.databaseBuilder(app(), AppDataBase.class, "cashdesk_databse").allowMainThreadQueries().build();
+        AppDataBase db = deferredDb();
         try {
             return db.subscriptions().getAll().values().stream().mapToInt(List::size).sum();
         } finally {
@@ -134,19 +139,31 @@ public abstract class LoginSteps extends AppTest {
 
     /** Ids and addresses ("id address") of the backend's subscriptions of a cabinet. */
     public static List<String> backendSubscriptions(String login, String password, long cabinet) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement s : call(new Request.Builder().url(backend().url() + "v1/informing/Subscriptions")
+                .header("Session-token", session(login, password, cabinet))).getAsJsonObject().getAsJsonArray("Subscriptions")) {
+            out.add(s.getAsJsonObject().get("SubscriptionId").getAsLong() + " " + s.getAsJsonObject().get("Address").getAsString());
+        }
+        return out;
+    }
+
+    /** Subscribes an address of the cabinet to the backend's events, as another device would; returns the id. */
+    public static long subscribeOnBackend(String login, String password, long cabinet, String address) {
+        String body = "[{\"Channel\":\"CashDeskAppService\",\"Address\":\"" + address + "\"}]";
+        return call(new Request.Builder().url(backend().url() + "v1/informing/Subscriptions")
+                .header("Session-token", session(login, password, cabinet))
+                .post(RequestBody.create(MediaType.parse("application/json"), body)))
+                .getAsJsonObject().getAsJsonArray("Subscriptions").get(0).getAsJsonObject().get("SubscriptionId").getAsLong();
+    }
+
+    private static String session(String login, String password, long cabinet) {
         JsonObject body = new JsonObject();
         body.addProperty("User", login);
         body.addProperty("Password", password);
         body.addProperty("CabinetId", cabinet);
-        String token = call(new Request.Builder().url(backend().url() + "v1/CabinetLogin")
+        return call(new Request.Builder().url(backend().url() + "v1/CabinetLogin")
                 .post(RequestBody.create(MediaType.parse("application/json"), body.toString())))
                 .getAsJsonObject().get("AuthToken").getAsString();
-        List<String> out = new ArrayList<>();
-        for (JsonElement s : call(new Request.Builder().url(backend().url() + "v1/informing/Subscriptions")
-                .header("Session-token", token)).getAsJsonObject().getAsJsonArray("Subscriptions")) {
-            out.add(s.getAsJsonObject().get("SubscriptionId").getAsLong() + " " + s.getAsJsonObject().get("Address").getAsString());
-        }
-        return out;
     }
 
     private static JsonElement call(Request.Builder request) {

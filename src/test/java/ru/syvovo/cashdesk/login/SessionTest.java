@@ -24,7 +24,9 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 
+import io.realm.Realm;
 import ru.syvovo.cashdesk.R;
+import ru.syvovo.cashdesk.models.login.CabinetEntity;
 import ru.syvovo.cashdesk.presentation.view.login.LoginActivity;
 import ru.syvovo.cashdesk.presentation.view.login.SelectCabinetActivity;
 import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
@@ -118,8 +120,14 @@ public class SessionTest extends LoginSteps {
         main.getSharedPref().savePinCodeToSharedPref("1234");
         String address = AppPreferences.getAppInstallationId(app());
         assertEquals(1, mine(address).size());
+        // the cabinet repository stored the cabinet with the subscription the backend gave
+        try (Realm realm = Realm.getDefaultInstance()) {
+            CabinetEntity cabinet = realm.where(CabinetEntity.class).findFirst();
+            assertEquals(101, cabinet.getCabinetIdLong());
+            assertTrue(cabinet.getSubscriptionEntities().stream().anyMatch(e -> mine(address).get(0).equals(e.getId() + " " + e.getAddress())));
+        }
 
-        logOut(main);
+        logOut(main); // reads them back to unsubscribe, then wipes them
         waitFor("unsubscribed", () -> mine(address).isEmpty());
         assertNull(token());
         assertNull(AppPreferences.getLogin(app()));
