@@ -50,7 +50,7 @@ public class ReceiptSearchTest extends SignedInTest {
     /** The scanner, reached from the form's toolbar. */
     private static QrSearchReceiptActivity openScanner() {
         SearchReceiptActivity search = openSearch();
-        shadowOf(search).clickMenuItem(R.id.search_bill_qr);
+        menu(search, R.id.search_bill_qr);
         return following(search);
     }
 

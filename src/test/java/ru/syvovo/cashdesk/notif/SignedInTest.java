@@ -85,10 +85,14 @@ abstract class SignedInTest extends AppTest {
         return out;
     }
 
+    static TextView textView(View root, String text) {
+        return textViews(root).stream().filter(t -> t.getText().toString().equals(text)).findFirst()
+                .orElseThrow(() -> new AssertionError("no '" + text + "' in " + texts(root)));
+    }
+
     /** The clickable view holding the visible text (a list row, a button). */
     static View row(View root, String text) {
-        View v = textViews(root).stream().filter(t -> t.getText().toString().equals(text)).findFirst()
-                .orElseThrow(() -> new AssertionError("no '" + text + "' in " + texts(root)));
+        View v = textView(root, text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
     }
@@ -96,6 +100,11 @@ abstract class SignedInTest extends AppTest {
     /** Hands the answer of a screen started for a result back to the screen that started it. */
     static void returnResult(Activity caller, Activity callee) {
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        idle();
+    }
+
+    static void menu(Activity a, int item) {
+        assertTrue(shadowOf(a).clickMenuItem(item));
         idle();
     }
 
