@@ -1,6 +1,5 @@
 package ru.syvovo.cashdesk.notif;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -85,6 +84,19 @@ public class NotificationFeedTest extends SignedInTest {
         click(filtered, R.id.info_close);
         clickDialog("Отмена");
         waitForText(filtered, RETURN);
-        assertEquals(-1, texts(filtered).indexOf("Применён 1 фильтр"));
+        assertFalse(texts(filtered).contains("Применён 1 фильтр"));
+    }
+
+    @Test
+    public void selectAllAndDeleteLeavesTheFeedEmpty() {
+        NotificationActivity feed = openFeed();
+        longClick(feed, RETURN);
+        menu(feed, R.id.mark_all_notifications);
+        menu(feed, R.id.delete_notifications);
+        assertTrue(view(feed, R.id.text_not_load_notifications).isShown());
+
+        NotificationActivity again = start(NotificationActivity.class);
+        waitFor("feed loaded", () -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) view(again, R.id.swipe_refresh_layout)).isRefreshing());
+        assertTrue(view(again, R.id.text_not_load_notifications).isShown());
     }
 }

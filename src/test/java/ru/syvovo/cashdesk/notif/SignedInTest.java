@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +46,8 @@ abstract class SignedInTest extends AppTest {
         Activity next = following(a);
         if (next instanceof SelectCabinetActivity) {
             waitForText(next, cabinet);
+            // the list takes a tap only a second after the last one (a double tap logs in once)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             clickText(next, cabinet);
             next = following(next);
         }
