@@ -19,10 +19,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.di.database.DatabaseModule;
 import ru.syvovo.cashdesk.presentation.view.drawer.DrawerActivity;
-import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 import ru.syvovo.cashdesk.presentation.view.notifications.NotificationActivity;
 import ru.syvovo.cashdesk.repository.cabinet.CabinetRepositoryImpl;
 import ru.syvovo.cashdesk.repository.subscriptions.DeferredDeletionSubscriptionsRepository;
@@ -93,23 +91,13 @@ public class PushTest extends SignedInTest {
         String subscription = storedPushSubscription();
         waitForText(pharmacy, "Аптека №1, Касса 1: 1 документ ожидает отправки");
 
-        view(pharmacy, R.id.nav_view).findViewById(R.id.layout_button).performClick();
-        waitFor("cabinet list", () -> ((com.google.android.material.navigation.NavigationView) view(pharmacy, R.id.nav_view))
-                .getMenu().findItem(0) != null);
-        pharmacy.onNavigationItemSelected(findCabinet(pharmacy, "ИП Смирнова А. В."));
-        following(pharmacy);
-        waitFor("switched to cabinet 201", () -> AppPreferences.getCabinetId(app()) == 201);
+        switchCabinet(pharmacy, "ИП Смирнова А. В.");
+        assertEquals(201, AppPreferences.getCabinetId(app()));
 
         push(subscription, TITLE);
         NotificationActivity feed = tap();
         waitForText(feed, "Аптека №1, Касса 1: 1 документ ожидает отправки");
         assertEquals(202, AppPreferences.getCabinetId(app()));
-    }
-
-    private static android.view.MenuItem findCabinet(DrawerActivity a, String name) {
-        android.view.Menu menu = ((com.google.android.material.navigation.NavigationView) view(a, R.id.nav_view)).getMenu();
-        for (int i = 0; i < menu.size(); i++) if (name.equals(String.valueOf(menu.getItem(i).getTitle()))) return menu.getItem(i);
-        throw new AssertionError("no cabinet " + name);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,8 +22,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -78,6 +79,20 @@ abstract class SignedInTest extends AppTest {
         NavigationView nav = view(a, R.id.nav_view);
         a.onNavigationItemSelected(nav.getMenu().findItem(item));
         idle();
+    }
+
+    /** Switches to the named cabinet through the drawer header's cabinet list; the screen it lands on. */
+    static Activity switchCabinet(DrawerActivity a, String name) {
+        NavigationView nav = view(a, R.id.nav_view);
+        nav.getHeaderView(0).findViewById(R.id.layout_button).performClick();
+        MenuItem[] item = new MenuItem[1];
+        waitFor("cabinet " + name + " listed", () -> {
+            for (int i = 0; i < nav.getMenu().size(); i++)
+                if (name.contentEquals(nav.getMenu().getItem(i).getTitle())) item[0] = nav.getMenu().getItem(i);
+            return item[0] != null;
+        });
+        a.onNavigationItemSelected(item[0]);
+        return following(a);
     }
 
     static List<TextView> textViews(View root) {
