@@ -62,7 +62,7 @@ class ErrorDialog:DialogFragment() {
         try {
             // Allowing state loss lets the dialog be shown after state is saved, but then it may
             // not be restored.
-            supportFragmentManager.beginTransaction().add(this,tag).commitAllowingStateLoss()
+            supportFragmentManager.beginTransaction().add(this, TAG).commitAllowingStateLoss()
         }
         catch(e:IllegalStateException){e.printStackTrace()}
     }
