@@ -26,16 +26,16 @@ public final class AppDataBase_Impl extends AppDataBase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `cabinets` (`cabinetId` INTEGER NOT NULL, `login` TEXT, `password` TEXT, PRIMARY KEY(`cabinetId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `subscriptions` (`subscriptionsIds` INTEGER NOT NULL, `cabinetId` INTEGER NOT NULL, PRIMARY KEY(`subscriptionsIds`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cabinets_for_delete_sub` (`cabinet_id` INTEGER NOT NULL, `login` TEXT, `password` TEXT, PRIMARY KEY(`cabinet_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `deferred_delete_subscriptions` (`subscriptions_ids` INTEGER NOT NULL, `cabinet_id` INTEGER NOT NULL, PRIMARY KEY(`subscriptions_ids`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '05953d7f3e2b73ce6a625c4bb24c142b')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `cabinets`");
-        _db.execSQL("DROP TABLE IF EXISTS `subscriptions`");
+        _db.execSQL("DROP TABLE IF EXISTS `cabinets_for_delete_sub`");
+        _db.execSQL("DROP TABLE IF EXISTS `deferred_delete_subscriptions`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -75,27 +75,27 @@ public final class AppDataBase_Impl extends AppDataBase {
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsCabinetsForDeleteSub = new HashMap<String, TableInfo.Column>(3);
-        _columnsCabinetsForDeleteSub.put("cabinetId", new TableInfo.Column("cabinetId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCabinetsForDeleteSub.put("cabinet_id", new TableInfo.Column("cabinet_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCabinetsForDeleteSub.put("login", new TableInfo.Column("login", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCabinetsForDeleteSub.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCabinetsForDeleteSub = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCabinetsForDeleteSub = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCabinetsForDeleteSub = new TableInfo("cabinets", _columnsCabinetsForDeleteSub, _foreignKeysCabinetsForDeleteSub, _indicesCabinetsForDeleteSub);
-        final TableInfo _existingCabinetsForDeleteSub = TableInfo.read(_db, "cabinets");
+        final TableInfo _infoCabinetsForDeleteSub = new TableInfo("cabinets_for_delete_sub", _columnsCabinetsForDeleteSub, _foreignKeysCabinetsForDeleteSub, _indicesCabinetsForDeleteSub);
+        final TableInfo _existingCabinetsForDeleteSub = TableInfo.read(_db, "cabinets_for_delete_sub");
         if (! _infoCabinetsForDeleteSub.equals(_existingCabinetsForDeleteSub)) {
-          return new RoomOpenHelper.ValidationResult(false, "cabinets.\n"
+          return new RoomOpenHelper.ValidationResult(false, "cabinets_for_delete_sub.\n"
                   + " Expected:\n" + _infoCabinetsForDeleteSub + "\n"
                   + " Found:\n" + _existingCabinetsForDeleteSub);
         }
         final HashMap<String, TableInfo.Column> _columnsDeferredDeleteSubscriptions = new HashMap<String, TableInfo.Column>(2);
-        _columnsDeferredDeleteSubscriptions.put("subscriptionsIds", new TableInfo.Column("subscriptionsIds", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDeferredDeleteSubscriptions.put("cabinetId", new TableInfo.Column("cabinetId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDeferredDeleteSubscriptions.put("subscriptions_ids", new TableInfo.Column("subscriptions_ids", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDeferredDeleteSubscriptions.put("cabinet_id", new TableInfo.Column("cabinet_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDeferredDeleteSubscriptions = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDeferredDeleteSubscriptions = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoDeferredDeleteSubscriptions = new TableInfo("subscriptions", _columnsDeferredDeleteSubscriptions, _foreignKeysDeferredDeleteSubscriptions, _indicesDeferredDeleteSubscriptions);
-        final TableInfo _existingDeferredDeleteSubscriptions = TableInfo.read(_db, "subscriptions");
+        final TableInfo _infoDeferredDeleteSubscriptions = new TableInfo("deferred_delete_subscriptions", _columnsDeferredDeleteSubscriptions, _foreignKeysDeferredDeleteSubscriptions, _indicesDeferredDeleteSubscriptions);
+        final TableInfo _existingDeferredDeleteSubscriptions = TableInfo.read(_db, "deferred_delete_subscriptions");
         if (! _infoDeferredDeleteSubscriptions.equals(_existingDeferredDeleteSubscriptions)) {
-          return new RoomOpenHelper.ValidationResult(false, "subscriptions.\n"
+          return new RoomOpenHelper.ValidationResult(false, "deferred_delete_subscriptions.\n"
                   + " Expected:\n" + _infoDeferredDeleteSubscriptions + "\n"
                   + " Found:\n" + _existingDeferredDeleteSubscriptions);
         }
@@ -114,7 +114,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cabinets","subscriptions");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cabinets_for_delete_sub","deferred_delete_subscriptions");
   }
 
   @Override
@@ -123,8 +123,8 @@ public final class AppDataBase_Impl extends AppDataBase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `cabinets`");
-      _db.execSQL("DELETE FROM `subscriptions`");
+      _db.execSQL("DELETE FROM `cabinets_for_delete_sub`");
+      _db.execSQL("DELETE FROM `deferred_delete_subscriptions`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

@@ -31,9 +31,9 @@ public final class SubscriptionsDao_Impl implements SubscriptionsDao {
     this.__insertionAdapterOfCabinetsForDeleteSub = new EntityInsertionAdapter<CabinetsForDeleteSub>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE (the DAO's OnConflictStrategy.IGNORE): a row that clashes on its key keeps the
-        // stored one.
-        return "INSERT OR IGNORE INTO `cabinets` (`cabinetId`,`login`,`password`) VALUES (?,?,?)";
+        // OR REPLACE means a row that clashes on a unique key overwrites the stored one instead of
+        // failing the insert.
+        return "INSERT OR REPLACE INTO `cabinets_for_delete_sub` (`cabinet_id`,`login`,`password`) VALUES (?,?,?)";
       }
 
       @Override
@@ -56,7 +56,7 @@ public final class SubscriptionsDao_Impl implements SubscriptionsDao {
     this.__insertionAdapterOfDeferredDeleteSubscriptions = new EntityInsertionAdapter<DeferredDeleteSubscriptions>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `subscriptions` (`subscriptionsIds`,`cabinetId`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `deferred_delete_subscriptions` (`subscriptions_ids`,`cabinet_id`) VALUES (?,?)";
       }
 
       @Override
@@ -68,7 +68,7 @@ public final class SubscriptionsDao_Impl implements SubscriptionsDao {
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM subscriptions  WHERE cabinetId = ?";
+        final String _query = "DELETE FROM cabinets_for_delete_sub WHERE cabinet_id = ?";
         return _query;
       }
     };
@@ -112,8 +112,8 @@ public final class SubscriptionsDao_Impl implements SubscriptionsDao {
     _stmt.bindLong(_argIndex, cabinetId);
     __db.beginTransaction();
     try {
-      // This removes the cabinet's rows from subscriptions; its row in cabinets stays, and the
-      // join in getAll no longer lists it.
+      // This only removes rows from cabinets_for_delete_sub; this statement does not touch
+      // deferred_delete_subscriptions.
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
@@ -126,21 +126,21 @@ public final class SubscriptionsDao_Impl implements SubscriptionsDao {
   public Map<CabinetsForDeleteSub, List<DeferredDeleteSubscriptions>> getAll() {
     // An inner JOIN, so a cabinet with no deferred subscription rows is left out of the map. Empty
     // tables give an empty map.
-    final String _sql = "SELECT * FROM cabinets JOIN subscriptions ON cabinets.cabinetId = subscriptions.cabinetId";
+    final String _sql = "SELECT * FROM cabinets_for_delete_sub AS cabinet JOIN deferred_delete_subscriptions AS sub ON cabinet.cabinet_id = sub.cabinet_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      // Both tables have a cabinetId column, and every cabinetId index is looked up by that one
+      // Both tables have a cabinet_id column, and every cabinet_id index is looked up by that one
       // name. The ON condition makes the two values equal on every row, so either column gives the
       // same id.
-      final int _cursorIndexOfCabinetId = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinetId");
+      final int _cursorIndexOfCabinetId = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinet_id");
       final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
       final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
-      final int _cursorIndexOfCabinetId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinetId");
-      final int _cursorIndexOfCabinetId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinetId");
-      final int _cursorIndexOfSubscriptionsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionsIds");
-      final int _cursorIndexOfCabinetId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinetId");
+      final int _cursorIndexOfCabinetId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinet_id");
+      final int _cursorIndexOfCabinetId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinet_id");
+      final int _cursorIndexOfSubscriptionsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptions_ids");
+      final int _cursorIndexOfCabinetId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinet_id");
       // LinkedHashMap keeps cabinets in the order their first row arrives.
       final Map<CabinetsForDeleteSub, List<DeferredDeleteSubscriptions>> _result = new LinkedHashMap<CabinetsForDeleteSub, List<DeferredDeleteSubscriptions>>();
       while(_cursor.moveToNext()) {
@@ -169,7 +169,7 @@ public final class SubscriptionsDao_Impl implements SubscriptionsDao {
           _result.put(_key, _tmpRelation);
         }
         // The item is skipped only when all subscription columns are NULL. The join's equality
-        // already rules out a NULL cabinetId.
+        // already rules out a NULL cabinet_id.
         final boolean _isRelationCollectionNotNull = !(_cursor.isNull(_cursorIndexOfCabinetId_2) && _cursor.isNull(_cursorIndexOfSubscriptionsIds) && _cursor.isNull(_cursorIndexOfCabinetId_3));
         if (_isRelationCollectionNotNull) {
           final long _tmpCabinetId_2;
@@ -192,16 +192,16 @@ public final class SubscriptionsDao_Impl implements SubscriptionsDao {
 
   @Override
   public DeferredDeleteSubscriptions getIdSubscription(final long idSubscription) {
-    // Null is returned when none match.
-    final String _sql = "SELECT * FROM subscriptions WHERE subscriptionsIds = ?";
+    // LIMIT 1 returns a single row even if several share the id. Null is returned when none match.
+    final String _sql = "SELECT * FROM deferred_delete_subscriptions WHERE subscriptions_ids = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idSubscription);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSubscriptionsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionsIds");
-      final int _cursorIndexOfCabinetId = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinetId");
+      final int _cursorIndexOfSubscriptionsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptions_ids");
+      final int _cursorIndexOfCabinetId = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinet_id");
       final DeferredDeleteSubscriptions _result;
       if(_cursor.moveToFirst()) {
         final long _tmpSubscriptionsIds;
