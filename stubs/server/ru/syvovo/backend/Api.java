@@ -470,6 +470,10 @@ final class Api {
         return p;
     }
 
+    /**
+     * v1/GetDocuments: the app sends FromLocal/ToLocal with the outlet's offset taken off and adds
+     * the offset to each LocalDateTime it shows, so both are UTC here.
+     */
     private Object documents(Request r) {
         JsonObject b = r.obj();
         Cashdesk c = cashdeskByReg(r, reqStr(b, "CashdeskRegNum"));
@@ -492,7 +496,7 @@ final class Api {
         List<JsonObject> rows = list.stream().skip((long) (p - 1) * pageSize).limit(pageSize).map(d -> obj(
                 "Number", d.number, "ReceiptNumber", d.isReceipt() ? String.valueOf(d.receiptNumber) : null,
                 "FiscalSign", d.fiscalSign, "Type", d.type, "Sum", money(documentSum(d)).toPlainString(),
-                "LocalDateTime", store.local(c, d.time), "ShiftNumber", d.shift == null ? null : d.shift.num,
+                "LocalDateTime", d.time, "ShiftNumber", d.shift == null ? null : d.shift.num,
                 "Cashier", d.cashier == null ? null : d.cashier.name, "PaymentMethods", payments(d))).collect(Collectors.toList());
         return obj("Documents", rows, "Paging", obj("CurrentPage", p, "IsDescOrder", desc == null || desc, "Field", order == null ? 0 : order,
                 "PageSize", pageSize, "ItemsCount", list.size(), "TotalPages", totalPages));
@@ -619,12 +623,16 @@ final class Api {
 
     // ---- statistics ----
 
-    /** Cash desks of a statistics item: 0 outlet, 1 cash desk, 2 department, 3 cabinet. */
+    /** Cash desks of a statistics item: 0 outlet, 1 cash desk (id or registration number), 2 department, 3 cabinet. */
     private List<Cashdesk> itemCashdesks(Request r, int type, String itemId) {
         Long id = itemId == null || itemId.isEmpty() || itemId.equals("null") ? null : parseId(itemId);
         switch (type) {
             case 0: if (id == null) throw bad("Не заполнено обязательное поле ItemId"); return store.cashdesksOf(outlet(r, id).id);
-            case 1: if (id == null) throw bad("Не заполнено обязательное поле ItemId"); return List.of(cashdesk(r, id));
+            case 1: {
+                if (id == null) throw bad("Не заполнено обязательное поле ItemId");
+                // The cash desk screen's chart names its desk by the registration number.
+                return List.of(store.cashdeskByReg(itemId) != null ? cashdeskByReg(r, itemId) : cashdesk(r, id));
+            }
             case 2: case 3: {
                 Long dep = type == 2 ? department(r, id).id : null;
                 List<Cashdesk> l = new ArrayList<>();
