@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -40,6 +43,9 @@ import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.view.login.LoginActivity;
 import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.cashdesk.view.CashdeskActivity;
+import ru.syvovo.mobile.android.cashdeskkit.presentation.receipt.ReceiptActivity;
+import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.ShiftActivity;
+import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.documents.ShiftDocumentsFragment;
 import ru.syvovo.mobile.android.cashdeskkit.utils.TSpinner;
 
 /** Kit screens (departments → outlets → cash desks → shifts → documents → receipts) from a signed-in user. */
@@ -68,6 +74,33 @@ public abstract class KitTest extends AppTest {
         CashdeskActivity card = go(main, CashdeskActivity.class);
         waitForText(card, "Касса");
         return card;
+    }
+
+    /** Signs in and opens the cash desk screen (its shifts) of Касса 1 in Магазин на Тверской. */
+    protected static ShiftActivity openCashdesk() {
+        CashdeskActivity card = openOutlet("Магазин на Тверской");
+        waitForText(card, "Касса 2");
+        tap(card, "Касса 1");
+        return go(card, ShiftActivity.class);
+    }
+
+    /** Signs in, opens Касса 1's documents and then the latest receipt among them. */
+    protected static ReceiptActivity openReceipt() {
+        ShiftActivity desk = openCashdesk();
+        nav(desk, R.id.kit_activity_shift_bottom_nav_view, R.id.action_documents);
+        RecyclerView list = fragmentView(desk, ShiftDocumentsFragment.class).findViewById(R.id.kit_fragment_shift_documents_documents_list);
+        waitFor("documents", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        tapInList(desk, list, "Кассовый чек");
+        return go(desk, ReceiptActivity.class);
+    }
+
+    /** Scrolls the list until a row shows the text, then taps it. */
+    protected static void tapInList(Activity a, RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
+            list.scrollToPosition(i);
+            layout(a);
+        }
+        tap(a, text);
     }
 
     /** Switches a bottom navigation to the item, as a tap on it does. */
@@ -130,14 +163,44 @@ public abstract class KitTest extends AppTest {
         idle();
     }
 
-    /** Taps the row or button that shows the given text, as a user would. */
+    /** Taps the row or button that shows the given text (once it is shown), as a user would. */
     protected static void tap(Activity a, String text) {
-        layout(a);
-        View v = find(a.getWindow().getDecorView(), text);
-        assertTrue("no '" + text + "' on " + a.getClass().getSimpleName() + " " + texts(a), v != null);
+        View[] at = {null};
+        waitFor("'" + text + "' on " + a.getClass().getSimpleName(), () -> {
+            layout(a);
+            return (at[0] = find(a.getWindow().getDecorView(), text)) != null;
+        });
+        View v = at[0];
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         assertTrue("nothing to tap at '" + text + "'", v.performClick());
         idle();
+    }
+
+    /** Waits until the chart shows `count` bars that add up to the backend's revenue in `answer`. */
+    protected static void waitForBars(BarChart chart, int count, JsonObject answer) {
+        double expected = sum(answer, "IncomeTotal").doubleValue();
+        waitFor(count + " bars adding up to " + expected, () -> {
+            if (chart.getVisibility() != View.VISIBLE || chart.getData() == null) return false;
+            IBarDataSet bars = chart.getData().getDataSetByIndex(0);
+            double total = 0;
+            for (int i = 0; i < bars.getEntryCount(); i++) total += bars.getEntryForIndex(i).getY();
+            return bars.getEntryCount() == count && Math.abs(total - expected) < 0.05;
+        });
+    }
+
+    /** Picks an option of a choice list (filter states) and waits until the list shows it chosen (saved). */
+    protected static void choose(Activity a, String option) {
+        tap(a, option);
+        waitFor("'" + option + "' chosen", () -> {
+            View row = find(a.getWindow().getDecorView(), option);
+            return row != null && row.getParent() instanceof ViewGroup && checked((ViewGroup) row.getParent());
+        });
+    }
+
+    private static boolean checked(ViewGroup row) {
+        for (int i = 0; i < row.getChildCount(); i++)
+            if (row.getChildAt(i) instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) row.getChildAt(i)).isChecked()) return true;
+        return false;
     }
 
     private static View find(View v, String text) {

@@ -1,13 +1,11 @@
 package ru.syvovo.cashdesk.kit;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -45,11 +43,6 @@ public class OutletCardTest extends KitTest {
         idle();
         BarChart chart = graph.findViewById(R.id.kit_fragment_cashdesk_graph_barChart);
         JsonObject hours = yesterdaysStatistics("v1/GetCashdeskStatisticByHour", 0, "11");
-        waitFor("the chart of yesterday", () -> chart.getVisibility() == View.VISIBLE && chart.getData() != null);
-        IBarDataSet bars = chart.getData().getDataSetByIndex(0);
-        assertEquals(24, bars.getEntryCount());
-        double total = 0;
-        for (int i = 0; i < 24; i++) total += bars.getEntryForIndex(i).getY();
-        assertEquals(sum(hours, "IncomeTotal").doubleValue(), total, 0.05);
+        waitForBars(chart, 24, hours);
     }
 }
