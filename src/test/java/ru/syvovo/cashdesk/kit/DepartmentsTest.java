@@ -65,6 +65,12 @@ public class DepartmentsTest extends KitTest {
             waitForText(cached, "Нет связи. Данные на");
             assertTrue(texts(cached).contains("Москва — Север"));
             assertEquals(Color.RED, cached.getWindow().getStatusBarColor());
+
+            // The top level too, as the app opens after signing in.
+            cached.onBackPressed();
+            MainActivity top2 = next(cached, MainActivity.class);
+            waitForText(top2, "Нет связи. Данные на");
+            assertTrue(texts(top2).contains("Санкт-Петербург"));
         } finally {
             own.stop();
         }

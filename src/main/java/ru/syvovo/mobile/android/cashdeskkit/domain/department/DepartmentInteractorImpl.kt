@@ -37,6 +37,10 @@ class DepartmentInteractorImpl @Inject constructor(
                     // Children take the root's id as parentId; with no root it becomes null.
                     it.children?.forEach{child -> child.parentId = parentId}
                     departmentRepository.updateDepartment(it, context)
+                    // The store keys a tree by its root's id, but the fallback below reads the top
+                    // level by the requested null id, so the top level is also kept under null.
+                    if (departmentId == null)
+                        departmentRepository.updateDepartment(it.copy(root = it.root?.copy(id = null)), context)
                 }
                 .doOnError {handleError(departmentId, it)}
                 .map {
