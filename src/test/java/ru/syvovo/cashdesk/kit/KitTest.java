@@ -132,7 +132,7 @@ public abstract class KitTest extends AppTest {
     /** The backend's statistics of yesterday (UTC) for an item: 0 outlet, 1 cash desk, 2 department. */
     protected static JsonObject yesterdaysStatistics(String path, int itemType, String itemId) {
         long from = LocalDate.now(ZoneOffset.UTC).minusDays(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
-        return backendPost(path, "{\"ItemType\":" + itemType + ",\"ItemId\":\"" + itemId + "\",\"DateFrom\":" + from
+        return backendCall(path, "{\"ItemType\":" + itemType + ",\"ItemId\":\"" + itemId + "\",\"DateFrom\":" + from
                 + ",\"DateTo\":" + (from + 86399) + "}");
     }
 
@@ -242,8 +242,8 @@ public abstract class KitTest extends AppTest {
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("key_server", server.url()).commit();
     }
 
-    /** Asks the backend directly, as the demo user (what the screens are compared with). */
-    protected static JsonObject backendPost(String path, String json) {
+    /** Asks the backend directly, as the demo user (what the screens are compared with); GET when json is null. */
+    protected static JsonObject backendCall(String path, String json) {
         String token = call("v1/CabinetLogin", "{\"User\":\"" + DEMO + "\",\"Password\":\"" + DEMO_PASSWORD + "\"}", null)
                 .getAsJsonObject().get("AuthToken").getAsString();
         return call(path, json, token).getAsJsonObject();
@@ -252,11 +252,13 @@ public abstract class KitTest extends AppTest {
     private static JsonElement call(String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend().url() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
             if (token != null) c.setRequestProperty("Session-token", token);
-            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+            if (json != null) {
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+            }
             return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new AssertionError(e);

@@ -34,7 +34,7 @@ public class ReceiptTest extends KitTest {
         String html = html(receipt);
         assertTrue(html, html.contains("КАССОВЫЙ ЧЕК") && html.contains("ФП " + fiscalSign));
 
-        String id = backendPost("v1/PrintDocument", "{\"FiscalSign\":\"" + fiscalSign + "\",\"CashdeskRegNum\":\"0001011001012345\"}")
+        String id = backendCall("v1/PrintDocument", "{\"FiscalSign\":\"" + fiscalSign + "\",\"CashdeskRegNum\":\"0001011001012345\"}")
                 .get("Id").getAsString();
         assertTrue(((Toolbar) view(receipt, R.id.kit_activity_document_toolbar)).getMenu().findItem(R.id.kit_share_bill).isVisible());
         shadowOf(receipt).clickMenuItem(R.id.kit_share_bill);

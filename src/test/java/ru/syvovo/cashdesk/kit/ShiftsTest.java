@@ -1,9 +1,12 @@
 package ru.syvovo.cashdesk.kit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonObject;
@@ -18,6 +21,7 @@ import ru.syvovo.cashdesk.R;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.ShiftActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.chart.ShiftChartFragment;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.details.ShiftDetailsActivity;
+import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.list.ShiftMainFragment;
 
 /** Jobs 12-14: a cash desk's shifts and a shift's details, the cash desk's info and its charts. */
 public class ShiftsTest extends KitTest {
@@ -39,6 +43,26 @@ public class ShiftsTest extends KitTest {
     }
 
     @Test
+    public void pagesTheShiftsOfThirtyDaysWhileScrollingToTheEnd() {
+        ShiftActivity desk = openCashdesk();
+        waitForText(desk, "Смена ");
+        RecyclerView list = fragmentView(desk, ShiftMainFragment.class).findViewById(R.id.kit_fragment_shift_main_shift_list);
+        int total = backendCall("v2/shifts?model.cashdeskId=1001&model.dateFrom=" + (System.currentTimeMillis() / 1000 - 30 * 86400), null)
+                .get("TotalCount").getAsInt();
+        assertTrue("more than two pages of 10: " + total, total > 20);
+        waitFor("all " + total + " shifts", () -> {
+            list.scrollBy(0, 100000);
+            int rows = list.getAdapter().getItemCount();
+            return rows == total && list.getAdapter().getItemViewType(rows - 1) != 5; // 5: the loading row
+        });
+        // The last page reached, scrolling asks for no more; the last row is the shift open now.
+        list.scrollBy(0, 100000);
+        assertEquals(total, list.getAdapter().getItemCount());
+        layout(desk);
+        assertTrue(texts(desk).contains("Смена открыта"));
+    }
+
+    @Test
     public void showsTheCashDesksRegistrationAndFiscalStorage() {
         ShiftActivity desk = openCashdesk();
         nav(desk, R.id.kit_activity_shift_bottom_nav_view, R.id.action_info);
@@ -57,7 +81,7 @@ public class ShiftsTest extends KitTest {
 
         period.setSelection(2, false); // 7 days, by day
         long today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
-        JsonObject week = backendPost("v1/GetCashdeskStatisticByDay",
+        JsonObject week = backendCall("v1/GetCashdeskStatisticByDay",
                 "{\"ItemType\":1,\"ItemId\":\"1001\",\"DateFrom\":" + (today - 6 * 86400) + ",\"DateTo\":" + (today + 86399) + "}");
         waitForBars(chart, 7, week);
 
