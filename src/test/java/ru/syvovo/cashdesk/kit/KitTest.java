@@ -238,7 +238,6 @@ public abstract class KitTest extends AppTest {
     /** Points the app (its server list and setting) at another backend, before signing in. */
     protected static void useServer(BackendServer server) {
         ru.syvovo.cashdesk.BuildConfig.SERVERS[1] = server.url();
-        ru.syvovo.mobile.android.cashdeskkit.BuildConfig.SERVERS[1] = server.url();
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("key_server", server.url()).commit();
     }
 
