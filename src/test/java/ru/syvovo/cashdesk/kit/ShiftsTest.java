@@ -1,0 +1,92 @@
+package ru.syvovo.cashdesk.kit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.List;
+
+import ru.syvovo.cashdesk.R;
+import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.ShiftActivity;
+import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.chart.ShiftChartFragment;
+import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.details.ShiftDetailsActivity;
+import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.list.ShiftMainFragment;
+
+/** Jobs 12-14: a cash desk's shifts and a shift's details, the cash desk's info and its charts. */
+public class ShiftsTest extends KitTest {
+
+    @Test
+    public void listsShiftsAndOpensAShiftsDetails() {
+        ShiftActivity desk = openCashdesk();
+        waitForText(desk, "Смена ");
+        List<String> shown = texts(desk);
+        int row = 0;
+        while (!shown.get(row).matches("Смена \\d+")) row++;
+        String shift = shown.get(row), revenue = shown.get(row + 1);
+
+        tap(desk, shift);
+        ShiftDetailsActivity details = go(desk, ShiftDetailsActivity.class);
+        List<String> detail = texts(details);
+        assertTrue(detail + "", detail.contains(shift.replace("Смена ", "Смена № ")));
+        assertTrue(detail + "", detail.contains(revenue + " ₽"));
+    }
+
+    @Test
+    public void pagesTheShiftsOfThirtyDaysWhileScrollingToTheEnd() {
+        ShiftActivity desk = openCashdesk();
+        waitForText(desk, "Смена ");
+        RecyclerView list = fragmentView(desk, ShiftMainFragment.class).findViewById(R.id.kit_fragment_shift_main_shift_list);
+        int total = backendCall("v2/shifts?model.cashdeskId=1001&model.dateFrom=" + (System.currentTimeMillis() / 1000 - 30 * 86400), null)
+                .get("TotalCount").getAsInt();
+        assertTrue("more than two pages of 10: " + total, total > 20);
+        waitFor("all " + total + " shifts", () -> {
+            list.scrollBy(0, 100000);
+            int rows = list.getAdapter().getItemCount();
+            return rows == total && list.getAdapter().getItemViewType(rows - 1) != 5; // 5: the loading row
+        });
+        // The last page reached, scrolling asks for no more; the last row is the shift open now.
+        list.scrollBy(0, 100000);
+        assertEquals(total, list.getAdapter().getItemCount());
+        layout(desk);
+        assertTrue(texts(desk).contains("Смена открыта"));
+    }
+
+    @Test
+    public void showsTheCashDesksRegistrationAndFiscalStorage() {
+        ShiftActivity desk = openCashdesk();
+        nav(desk, R.id.kit_activity_shift_bottom_nav_view, R.id.action_info);
+        waitForText(desk, "0001011001012345");
+        List<String> shown = texts(desk);
+        assertTrue(shown + "", shown.contains("00106700000001") && shown.contains("9280440300001001") && shown.contains("01.04.2021"));
+    }
+
+    @Test
+    public void chartsTheCashDeskByDayAndByHour() {
+        ShiftActivity desk = openCashdesk();
+        nav(desk, R.id.kit_activity_shift_bottom_nav_view, R.id.action_graphics);
+        View graph = fragmentView(desk, ShiftChartFragment.class);
+        BarChart chart = graph.findViewById(R.id.kit_fragment_shift_graph_barChart);
+        Spinner period = graph.findViewById(R.id.kit_header_graph_period_chooser);
+
+        period.setSelection(2, false); // 7 days, by day
+        long today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+        JsonObject week = backendCall("v1/GetCashdeskStatisticByDay",
+                "{\"ItemType\":1,\"ItemId\":\"1001\",\"DateFrom\":" + (today - 6 * 86400) + ",\"DateTo\":" + (today + 86399) + "}");
+        waitForBars(chart, 7, week);
+
+        period.setSelection(1, false); // yesterday, by hour
+        JsonObject hours = yesterdaysStatistics("v1/GetCashdeskStatisticByHour", 1, "1001");
+        waitForBars(chart, 24, hours);
+    }
+}
