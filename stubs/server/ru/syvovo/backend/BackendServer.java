@@ -149,7 +149,8 @@ public final class BackendServer {
         this.store = store;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(8));
+        // A thread per exchange, so no exchange waits behind others (apps of earlier tests may leave some open).
+        http.setExecutor(Executors.newCachedThreadPool());
         new Api(this).register();
         route("GET", "/_test/outbox", Auth.NONE, r -> GSON.toJsonTree(outbox()));
         route("POST", "/_test/expire-tokens", Auth.NONE, r -> { expireTokens(); return null; });
@@ -238,6 +239,8 @@ public final class BackendServer {
         System.out.println(method + " " + ex.getRequestURI() + " -> " + status);
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // One exchange per connection: no idle keep-alive connection is left between the apps of the tests.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
