@@ -1,7 +1,5 @@
 package ru.syvovo.cashdesk;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 
@@ -27,15 +25,9 @@ public class StartApp extends AppTest {
         type(screen, R.id.email, login);
         type(screen, R.id.password, password);
         click(screen, R.id.btn_login);
-        Activity from = screen;
-        waitFor("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        screen = start(type, next);
-        Activity shown = screen;
+        Activity shown = next(screen, null);
         waitFor("its data", () -> { idle(); return texts(shown).size() > 12; });
-        print(screen);
+        print(shown);
     }
 
     private static void print(Activity a) {

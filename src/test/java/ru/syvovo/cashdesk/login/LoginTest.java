@@ -10,13 +10,11 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -35,7 +33,7 @@ public class LoginTest extends LoginSteps {
 
     @Test
     public void signsInWithPasswordAndLandsOnDepartments() {
-        MainActivity main = landsOn(submit(DEMO, DEMO_PASSWORD), MainActivity.class);
+        MainActivity main = next(submit(DEMO, DEMO_PASSWORD), MainActivity.class);
         waitForText(main, "Санкт-Петербург");
         assertEquals(101, AppPreferences.getCabinetId(app()));
         assertEquals(DEMO, AppPreferences.getLogin(app()));
@@ -52,7 +50,7 @@ public class LoginTest extends LoginSteps {
 
     @Test
     public void severalCabinetsOpenTheListWhoseSearchFiltersAndPickOpensTheCabinet() {
-        SelectCabinetActivity select = landsOn(submit(MULTI, MULTI_PASSWORD), SelectCabinetActivity.class);
+        SelectCabinetActivity select = next(submit(MULTI, MULTI_PASSWORD), SelectCabinetActivity.class);
         waitForText(select, "ООО «Аптека Плюс»");
         assertTrue(texts(select).containsAll(Arrays.asList("ИП Смирнова А. В.", "ООО «Ромашка»", "5001234567 / 500101001")));
 
@@ -71,7 +69,7 @@ public class LoginTest extends LoginSteps {
 
         pass(Duration.ofSeconds(1)); // the list ignores taps in the first second
         list.getChildAt(0).performClick();
-        NotificationActivity notifications = landsOn(select, NotificationActivity.class); // cabinet 202 lacks catalog 1
+        NotificationActivity notifications = next(select, NotificationActivity.class); // cabinet 202 lacks catalog 1
         assertEquals(202, AppPreferences.getCabinetId(app()));
         assertFalse(AppPreferences.isCatalogItemAvailable(notifications, 1));
     }
@@ -89,7 +87,7 @@ public class LoginTest extends LoginSteps {
                 + "\"E\":\"http://localhost:" + backend().port() + "\",\"R\":\"Cashdesk\"}";
         // what the scanner fragment hands to its InteractionListener once it has decoded a code
         login.onQrScanSucceeded(Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), "QR_CODE");
-        MainActivity main = landsOn(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
         assertEquals("http://localhost:" + backend().port() + "/api/", pref("key_server"));
         waitForText(main, "Санкт-Петербург");
     }
@@ -112,19 +110,18 @@ public class LoginTest extends LoginSteps {
         email.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         email.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        AlertDialog dialog = (AlertDialog) dialog();
         String[] names = app().getResources().getStringArray(R.array.prod_servers);
         shadowOf(dialog.getListView()).performItemClick(0);
         idle();
         assertEquals("http://localhost:" + backend().port() + "/api/", pref("key_server"));
         assertEquals(0, AppPreferences.getCurrentItemServer(app()));
-        assertEquals(names[0], ((TextView) view(login, R.id.server)).getText().toString());
+        assertEquals(names[0], text(login, R.id.server));
 
         type(login, R.id.email, DEMO);
         type(login, R.id.password, DEMO_PASSWORD);
         click(login, R.id.btn_login);
-        landsOn(login, MainActivity.class);
+        next(login, MainActivity.class);
     }
 
     @Test

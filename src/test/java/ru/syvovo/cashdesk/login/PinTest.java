@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,9 +44,9 @@ public class PinTest extends LoginSteps {
         click(settings, R.id.changePin);
         ActivityController<PinCodeActivity> edit = pinScreen(shadowOf(settings).getNextStartedActivity());
         enter(edit.get(), "1234"); // the current PIN
-        assertEquals(app().getString(R.string.pincode_new), header(edit.get()));
+        assertEquals(app().getString(R.string.pincode_new), text(edit.get(), R.id.headerPinCode));
         enter(edit.get(), "5678");
-        assertEquals(app().getString(R.string.pincode_confirm_new), header(edit.get()));
+        assertEquals(app().getString(R.string.pincode_confirm_new), text(edit.get(), R.id.headerPinCode));
         enter(edit.get(), "5678");
         close(edit, settings);
         assertEquals("5678", secure.getPinCodeFromSharedPref());
@@ -68,7 +68,7 @@ public class PinTest extends LoginSteps {
         assertNull(startedByApp()); // the launcher screen goes no further
         PinCodeActivity pin = pinScreen(lock).get();
         enter(pin, "1234");
-        landsOn(pin, MainActivity.class);
+        next(pin, MainActivity.class);
         assertFalse(app().pinRequired);
     }
 
@@ -100,8 +100,8 @@ public class PinTest extends LoginSteps {
         assertEquals(app().getString(R.string.pincode_1_try), ShadowToast.getTextOfLatestToast());
         enter(pin, "3333");
         assertEquals(app().getString(R.string.pincode_blocked), dialogMessage());
-        confirmDialog();
-        landsOn(pin, LoginActivity.class);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        next(pin, LoginActivity.class);
         waitFor("logged out", () -> token() == null && storedCabinets() == 0);
         assertEquals("", pin.getSharedPref().getPinCodeFromSharedPref());
     }
@@ -114,7 +114,7 @@ public class PinTest extends LoginSteps {
         toggle(settings);
         ActivityController<PinCodeActivity> pin = pinScreen(shadowOf(settings).getNextStartedActivity());
         enter(pin.get(), code);
-        assertEquals(app().getString(R.string.pincode_confirm), header(pin.get()));
+        assertEquals(app().getString(R.string.pincode_confirm), text(pin.get(), R.id.headerPinCode));
         enter(pin.get(), code);
         assertEquals(app().getString(R.string.pincode_complete), dialogMessage());
         close(pin, settings);
@@ -147,7 +147,7 @@ public class PinTest extends LoginSteps {
     /** Confirms the PIN screen's closing dialog and hands its result back to the settings. */
     private static void close(ActivityController<PinCodeActivity> pin, SettingsActivity settings) {
         Intent request = pin.get().getIntent();
-        confirmDialog();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(pin.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pin.get()).getResultCode());
         pin.pause().stop().destroy();
@@ -159,9 +159,5 @@ public class PinTest extends LoginSteps {
     private static void toggle(SettingsActivity settings) {
         view(settings, R.id.switchPin).performClick();
         idle();
-    }
-
-    private static String header(Activity pin) {
-        return ((TextView) view(pin, R.id.headerPinCode)).getText().toString();
     }
 }

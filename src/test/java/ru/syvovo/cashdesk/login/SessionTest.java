@@ -8,18 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 
@@ -40,19 +34,15 @@ public class SessionTest extends LoginSteps {
 
     @Test
     public void drawerHeaderSwitchesTheCabinet() {
-        SelectCabinetActivity select = landsOn(submit(MULTI, MULTI_PASSWORD), SelectCabinetActivity.class);
+        SelectCabinetActivity select = next(submit(MULTI, MULTI_PASSWORD), SelectCabinetActivity.class);
         RecyclerView list = view(select, R.id.list_cabinets);
         waitFor("cabinet list", () -> list.getChildCount() == 3);
         pass(Duration.ofSeconds(1));
         list.getChildAt(0).performClick(); // ИП Смирнова А. В. (201, with departments)
-        MainActivity main = landsOn(select, MainActivity.class);
+        MainActivity main = next(select, MainActivity.class);
         assertEquals(201, AppPreferences.getCabinetId(app()));
 
-        NavigationView nav = view(main, R.id.nav_view);
-        assertTrue(nav.getHeaderView(0).findViewById(R.id.layout_button).performClick());
-        waitFor("cabinets in the drawer", () -> drawerItem(main, "ООО «Аптека Плюс»") != null);
-        drawer(main, drawerItem(main, "ООО «Аптека Плюс»").getItemId());
-        landsOn(main, NotificationActivity.class); // cabinet 202 lacks catalog 1
+        switchCabinet(main, "ООО «Аптека Плюс»", NotificationActivity.class); // cabinet 202 lacks catalog 1
         assertEquals(202, AppPreferences.getCabinetId(app()));
         assertEquals("5001234567", AppPreferences.getUserINN(app()));
     }
@@ -93,7 +83,7 @@ public class SessionTest extends LoginSteps {
         MainActivity main = signInDemo();
         drawer(main, R.id.nav_menu_support);
         SupportActivity support = next(main, SupportActivity.class);
-        String phone = ((TextView) view(support, R.id.txtPhone)).getText().toString();
+        String phone = text(support, R.id.txtPhone);
 
         click(support, R.id.support_phone);
         Intent dial = shadowOf(support).getNextStartedActivity();
@@ -137,10 +127,10 @@ public class SessionTest extends LoginSteps {
     }
 
     @Test
-    public void logoutWithoutTheServerKeepsTheUnsubscriptionForLater() throws IOException {
+    public void logoutWithoutTheServerKeepsTheUnsubscriptionForLater() {
         MainActivity main = signInDemo();
         String address = AppPreferences.getAppInstallationId(app());
-        AppPreferences.setServer(app(), "http://127.0.0.1:" + closedPort() + "/api/"); // the server can't be reached
+        serverOutOfReach();
         logOut(main);
         waitFor("deferred rows written", () -> deferredRows() > 0);
         int rows = deferredRows();
@@ -156,7 +146,7 @@ public class SessionTest extends LoginSteps {
 
     private static void logOut(MainActivity main) {
         drawer(main, R.id.nav_menu_logout);
-        landsOn(main, LoginActivity.class);
+        next(main, LoginActivity.class);
     }
 
     private static List<String> mine(String address) {
@@ -167,11 +157,5 @@ public class SessionTest extends LoginSteps {
 
     private static boolean widgetLoggedOut() {
         return shadowOf(app()).getBroadcastIntents().stream().anyMatch(i -> AppWidget.Companion.getACTION_WIDGET_LOGOUT().equals(i.getAction()));
-    }
-
-    private static int closedPort() throws IOException {
-        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return s.getLocalPort();
-        }
     }
 }

@@ -23,7 +23,7 @@ public class NotificationFeedTest extends SignedInTest {
     static NotificationActivity openFeed() {
         MainActivity main = (MainActivity) signIn(DEMO, DEMO_PASSWORD, null);
         drawer(main, R.id.nav_menu_notifications);
-        NotificationActivity feed = following(main);
+        NotificationActivity feed = next(main, NotificationActivity.class);
         waitForText(feed, RETURN);
         return feed;
     }
@@ -36,11 +36,11 @@ public class NotificationFeedTest extends SignedInTest {
     }
 
     static boolean unread(Activity feed, String title) {
-        return row(feed.getWindow().getDecorView(), title).findViewById(R.id.circle_unread_notification).getVisibility() == View.VISIBLE;
+        return at(feed.getWindow().getDecorView(), title).findViewById(R.id.circle_unread_notification).getVisibility() == View.VISIBLE;
     }
 
     static void longClick(Activity feed, String title) {
-        assertTrue(row(feed.getWindow().getDecorView(), title).performLongClick());
+        assertTrue(at(feed.getWindow().getDecorView(), title).performLongClick());
         idle();
     }
 
@@ -49,8 +49,8 @@ public class NotificationFeedTest extends SignedInTest {
         NotificationActivity feed = openFeed();
         assertTrue(unread(feed, RETURN) && unread(feed, OFD));
 
-        clickText(feed, RETURN);
-        Activity details = following(feed);
+        tap(feed, RETURN);
+        Activity details = next(feed, null);
         assertTrue(texts(details).contains("Магазин на Невском: возврат на сумму 3 990,00 ₽"));
 
         longClick(feed, OFD);
@@ -69,7 +69,7 @@ public class NotificationFeedTest extends SignedInTest {
     public void filtersNotificationsByEventType() {
         NotificationActivity feed = openFeed();
         click(feed, R.id.filter_chooser);
-        Activity filter = following(feed);
+        Activity filter = next(feed, null);
         waitForText(filter, RETURN);
         View type = (View) textView(filter.getWindow().getDecorView(), RETURN).getParent();
         CompoundButton check = type.findViewById(R.id.filter_check);
@@ -82,7 +82,7 @@ public class NotificationFeedTest extends SignedInTest {
         assertTrue(texts(filtered).toString(), texts(filtered).contains("Применён 1 фильтр"));
 
         click(filtered, R.id.info_close);
-        clickDialog("Отмена");
+        tap(dialog().getWindow().getDecorView(), "Отмена");
         waitForText(filtered, RETURN);
         assertFalse(texts(filtered).contains("Применён 1 фильтр"));
     }

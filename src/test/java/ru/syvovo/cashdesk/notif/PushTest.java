@@ -91,7 +91,7 @@ public class PushTest extends SignedInTest {
         String subscription = storedPushSubscription();
         waitForText(pharmacy, "Аптека №1, Касса 1: 1 документ ожидает отправки");
 
-        switchCabinet(pharmacy, "ИП Смирнова А. В.");
+        switchCabinet(pharmacy, "ИП Смирнова А. В.", null);
         assertEquals(201, AppPreferences.getCabinetId(app()));
 
         push(subscription, TITLE);

@@ -37,21 +37,21 @@ public class ReceiptSearchTest extends SignedInTest {
 
     /** The newest receipt of the outlet, as the backend holds it (fields of its fiscal QR code among them). */
     private static JsonObject seedReceipt() {
-        return api("POST", "v1/GetReceipts", "{\"OutletId\":11}").getAsJsonArray("Receipts").get(0).getAsJsonObject();
+        return backendCall("POST", "v1/GetReceipts", "{\"OutletId\":11}", token()).getAsJsonObject().getAsJsonArray("Receipts").get(0).getAsJsonObject();
     }
 
     /** Signs in and opens receipt search from the drawer: the form, the first choice of a new user. */
     private static SearchReceiptActivity openSearch() {
         MainActivity main = (MainActivity) signIn(DEMO, DEMO_PASSWORD, null);
         drawer(main, R.id.nav_menu_search_bill);
-        return following(main);
+        return next(main, SearchReceiptActivity.class);
     }
 
     /** The scanner, reached from the form's toolbar. */
     private static QrSearchReceiptActivity openScanner() {
         SearchReceiptActivity search = openSearch();
         menu(search, R.id.search_bill_qr);
-        return following(search);
+        return next(search, QrSearchReceiptActivity.class);
     }
 
     /** Hands the decoded text to the screen as the scanner fragment does. */
@@ -68,7 +68,7 @@ public class ReceiptSearchTest extends SignedInTest {
     }
 
     private static void assertShowsReceipt(Activity from, JsonObject r) {
-        ReceiptActivity receipt = following(from);
+        ReceiptActivity receipt = next(from, ReceiptActivity.class);
         WebView web = view(receipt, R.id.kit_activity_document_web_view);
         waitFor("receipt shown", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("ФП " + r.get("FiscalSign").getAsString()));
@@ -87,7 +87,7 @@ public class ReceiptSearchTest extends SignedInTest {
         QrSearchReceiptActivity qr = openScanner();
         scan(qr, "not a receipt code");
         assertTrue(dialogTexts().contains("Не удалось прочитать QR-код"));
-        clickDialog("OK");
+        tap(dialog().getWindow().getDecorView(), "OK");
 
         scan(qr, qrText(seedReceipt(), "1"));
         waitFor("not found message", () -> dialogTexts().contains("Чек не найден"));
@@ -98,10 +98,10 @@ public class ReceiptSearchTest extends SignedInTest {
     public void findsSeedReceiptByForm() {
         SearchReceiptActivity search = openSearch();
         JsonObject r = seedReceipt();
-        ReceiptsResultActivity results = following(searchByForm(search, r, r.get("Sum").getAsString()));
+        ReceiptsResultActivity results = next(searchByForm(search, r, r.get("Sum").getAsString()), ReceiptsResultActivity.class);
         String name = "Чек № " + r.get("ReceiptNumber").getAsString();
         waitForText(results, name);
-        clickText(results, name);
+        tap(results, name);
         assertShowsReceipt(results, r);
     }
 
@@ -117,9 +117,9 @@ public class ReceiptSearchTest extends SignedInTest {
         View form = search.getSupportFragmentManager().getFragments().get(0).requireView();
 
         assertTrue(form.findViewById(R.id.outlet_name).performClick());
-        Activity outlets = following(search);
+        Activity outlets = next(search, null);
         waitForText(outlets, OUTLET);
-        clickText(outlets, OUTLET);
+        tap(outlets, OUTLET);
         returnResult(search, outlets);
 
         assertTrue(form.findViewById(R.id.fn_activate_date_layout).performClick());
@@ -134,16 +134,16 @@ public class ReceiptSearchTest extends SignedInTest {
 
     /** Picks one day as the first and last of the period in the picker that `host` opened, and confirms. */
     private static void pickDay(Activity host, LocalDate day) {
-        DateRangePickerActivity picker = following(host);
+        DateRangePickerActivity picker = next(host, DateRangePickerActivity.class);
         long back = ChronoUnit.MONTHS.between(YearMonth.from(day), YearMonth.now(ZoneOffset.UTC));
         for (long i = 0; i < back; i++) view(picker, R.id.prev_month).performClick();
         for (int click = 0; click < 2; click++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pass(Duration.ofSeconds(1));
             ViewGroup pager = view(picker, R.id.reverseViewPager);
             View page = null;
             for (int i = 0; i < pager.getChildCount(); i++)
                 if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
-            assertTrue(row(page, String.valueOf(day.getDayOfMonth())).performClick());
+            assertTrue(at(page, String.valueOf(day.getDayOfMonth())).performClick());
         }
         idle();
         assertTrue(view(picker, R.id.ok_btn).performClick());

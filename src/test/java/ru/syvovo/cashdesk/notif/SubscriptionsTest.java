@@ -27,7 +27,7 @@ public class SubscriptionsTest extends SignedInTest {
     static List<JsonObject> deviceSubscriptions() {
         String installation = AppPreferences.getAppInstallationId(app());
         String token = PreferenceManager.getDefaultSharedPreferences(app()).getString("firebase_token", "");
-        return StreamSupport.stream(api("GET", "v1/informing/Subscriptions", null).getAsJsonArray("Subscriptions").spliterator(), false)
+        return StreamSupport.stream(backendCall("GET", "v1/informing/Subscriptions", null, token()).getAsJsonObject().getAsJsonArray("Subscriptions").spliterator(), false)
                 .map(JsonElement::getAsJsonObject)
                 .filter(s -> s.get("ChannelName").getAsString().equals("CashDeskAppService") && s.get("Address").getAsString().equals(installation)
                         || s.get("ChannelName").getAsString().equals("CashdeskPushAndroid") && s.get("Address").getAsString().equals(token) && !token.isEmpty())
@@ -67,9 +67,9 @@ public class SubscriptionsTest extends SignedInTest {
         NotificationActivity feed = NotificationFeedTest.openFeed();
         pushSubscriptionId();
         menu(feed, R.id.setting_notification);
-        Activity settings = following(feed);
+        Activity settings = next(feed, null);
         waitForText(settings, "Открытие смены");
-        clickText(settings, "Открытие смены");
+        tap(settings, "Открытие смены");
         settings.onBackPressed();
         waitFor("settings sent", settings::isFinishing);
         for (JsonObject s : deviceSubscriptions()) {
