@@ -3,7 +3,6 @@ package ru.syvovo.cashdesk.kit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 
@@ -19,7 +18,7 @@ public class DepartmentsTest extends KitTest {
 
     @Test
     public void browsesTreeDownAndUpByBreadcrumbs() {
-        MainActivity top = signIn();
+        MainActivity top = (MainActivity) signIn(DEMO, DEMO_PASSWORD, null);
         waitForText(top, "Санкт-Петербург");
         assertTrue(texts(top).contains("Москва"));
 
@@ -47,7 +46,7 @@ public class DepartmentsTest extends KitTest {
         BackendServer own = BackendServer.start(0);
         try {
             useServer(own);
-            MainActivity top = signIn();
+            MainActivity top = (MainActivity) signIn(DEMO, DEMO_PASSWORD, null);
             waitForText(top, "Москва");
             tap(top, "Москва");
             MainActivity moscow = next(top, MainActivity.class);

@@ -1,7 +1,6 @@
 package ru.syvovo.cashdesk.kit;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,27 +19,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.util.HashMap;
-import java.util.Map;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import ru.syvovo.backend.BackendServer;
 import ru.syvovo.cashdesk.AppTest;
 import ru.syvovo.cashdesk.R;
-import ru.syvovo.cashdesk.presentation.view.login.LoginActivity;
 import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.cashdesk.view.CashdeskActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.receipt.ReceiptActivity;
@@ -51,22 +40,9 @@ import ru.syvovo.mobile.android.cashdeskkit.utils.TSpinner;
 /** Kit screens (departments → outlets → cash desks → shifts → documents → receipts) from a signed-in user. */
 public abstract class KitTest extends AppTest {
 
-    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
-
-    /** Signs in on the login screen as the demo user and returns the departments screen it opens. */
-    protected static MainActivity signIn() {
-        screens.clear();
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.email, DEMO);
-        type(login, R.id.password, DEMO_PASSWORD);
-        click(login, R.id.btn_login);
-        waitFor("main screen started", () -> shadowOf(login).peekNextStartedActivity() != null);
-        return go(login, MainActivity.class);
-    }
-
     /** Signs in and opens the card of an outlet from the outlets tab. */
     protected static CashdeskActivity openOutlet(String name) {
-        MainActivity main = signIn();
+        MainActivity main = (MainActivity) signIn(DEMO, DEMO_PASSWORD, null);
         waitForText(main, "Санкт-Петербург");
         ((TabLayout) view(main, R.id.tabLayout)).getTabAt(2).select();
         waitForText(main, name);
@@ -94,13 +70,15 @@ public abstract class KitTest extends AppTest {
         return go(desk, ReceiptActivity.class);
     }
 
-    /** Scrolls the list until a row shows the text, then taps it. */
+    /** Scrolls the list until a row shows the text (within its own, as "Кассовый чек20"), then taps that row. */
     protected static void tapInList(Activity a, RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
+        String row;
+        for (int i = 0; (row = texts(list).stream().filter(t -> t.contains(text)).findFirst().orElse(null)) == null
+                && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             layout(a);
         }
-        tap(a, text);
+        tap(a, row);
     }
 
     /** Switches a bottom navigation to the item, as a tap on it does. */
@@ -132,47 +110,28 @@ public abstract class KitTest extends AppTest {
     /** The backend's statistics of yesterday (UTC) for an item: 0 outlet, 1 cash desk, 2 department. */
     protected static JsonObject yesterdaysStatistics(String path, int itemType, String itemId) {
         long from = LocalDate.now(ZoneOffset.UTC).minusDays(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
-        return backendCall(path, "{\"ItemType\":" + itemType + ",\"ItemId\":\"" + itemId + "\",\"DateFrom\":" + from
-                + ",\"DateTo\":" + (from + 86399) + "}");
+        return backendCall("POST", path, "{\"ItemType\":" + itemType + ",\"ItemId\":\"" + itemId + "\",\"DateFrom\":" + from
+                + ",\"DateTo\":" + (from + 86399) + "}", session(DEMO, DEMO_PASSWORD, null)).getAsJsonObject();
     }
 
     /** The screen that `from` started: `from` goes to the background, the new one is shown. */
     protected static <T extends Activity> T go(Activity from, Class<T> expected) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertTrue("no activity started by " + from, i != null);
-        assertTrue("started " + i.getComponent(), i.getComponent().getClassName().equals(expected.getName()));
-        ActivityController<?> old = screens.get(from);
+        Intent i = started(from, expected);
+        ActivityController<?> old = controller(from);
         if (old != null) old.pause().stop();
-        ActivityController<T> c = Robolectric.buildActivity(expected, i).setup();
-        screens.put(c.get(), c);
-        idle();
-        return c.get();
+        return start(expected, i);
     }
 
     /** Leaves `top` (finished) and comes back to `to`, which restarts and resumes. */
     protected static void back(Activity top, Activity to) {
-        ActivityController<?> c = screens.remove(top);
-        if (c != null) c.pause().stop().destroy();
-        screens.get(to).restart().resume();
+        controller(top).pause().stop().destroy();
+        controller(to).restart().resume();
         idle();
     }
 
     /** Lets the screen lay out again (on the emulated display), so lists create their visible rows. */
     protected static void layout(Activity a) {
         a.getWindow().getDecorView().requestLayout();
-        idle();
-    }
-
-    /** Taps the row or button that shows the given text (once it is shown), as a user would. */
-    protected static void tap(Activity a, String text) {
-        View[] at = {null};
-        waitFor("'" + text + "' on " + a.getClass().getSimpleName(), () -> {
-            layout(a);
-            return (at[0] = find(a.getWindow().getDecorView(), text)) != null;
-        });
-        View v = at[0];
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        assertTrue("nothing to tap at '" + text + "'", v.performClick());
         idle();
     }
 
@@ -192,7 +151,7 @@ public abstract class KitTest extends AppTest {
     protected static void choose(Activity a, String option) {
         tap(a, option);
         waitFor("'" + option + "' chosen", () -> {
-            View row = find(a.getWindow().getDecorView(), option);
+            View row = textView(a.getWindow().getDecorView(), option);
             return row != null && row.getParent() instanceof ViewGroup && checked((ViewGroup) row.getParent());
         });
     }
@@ -201,17 +160,6 @@ public abstract class KitTest extends AppTest {
         for (int i = 0; i < row.getChildCount(); i++)
             if (row.getChildAt(i) instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) row.getChildAt(i)).isChecked()) return true;
         return false;
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     /** The view of the shown fragment of the given type. */
@@ -239,28 +187,5 @@ public abstract class KitTest extends AppTest {
     protected static void useServer(BackendServer server) {
         ru.syvovo.cashdesk.BuildConfig.SERVERS[1] = server.url();
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("key_server", server.url()).commit();
-    }
-
-    /** Asks the backend directly, as the demo user (what the screens are compared with); GET when json is null. */
-    protected static JsonObject backendCall(String path, String json) {
-        String token = call("v1/CabinetLogin", "{\"User\":\"" + DEMO + "\",\"Password\":\"" + DEMO_PASSWORD + "\"}", null)
-                .getAsJsonObject().get("AuthToken").getAsString();
-        return call(path, json, token).getAsJsonObject();
-    }
-
-    private static JsonElement call(String path, String json, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend().url() + path).openConnection();
-            if (token != null) c.setRequestProperty("Session-token", token);
-            if (json != null) {
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -26,7 +26,7 @@ import ru.syvovo.mobile.android.cashdeskkit.presentation.root.view.outlet.Outlet
 public class MainTabsTest extends KitTest {
 
     private static MainActivity mainOnTab(int tab) {
-        MainActivity main = signIn();
+        MainActivity main = (MainActivity) signIn(DEMO, DEMO_PASSWORD, null);
         waitForText(main, "Санкт-Петербург");
         ((TabLayout) view(main, R.id.tabLayout)).getTabAt(tab).select();
         idle();

@@ -34,8 +34,8 @@ public class ReceiptTest extends KitTest {
         String html = html(receipt);
         assertTrue(html, html.contains("КАССОВЫЙ ЧЕК") && html.contains("ФП " + fiscalSign));
 
-        String id = backendCall("v1/PrintDocument", "{\"FiscalSign\":\"" + fiscalSign + "\",\"CashdeskRegNum\":\"0001011001012345\"}")
-                .get("Id").getAsString();
+        String id = backendCall("POST", "v1/PrintDocument", "{\"FiscalSign\":\"" + fiscalSign + "\",\"CashdeskRegNum\":\"0001011001012345\"}",
+                session(DEMO, DEMO_PASSWORD, null)).getAsJsonObject().get("Id").getAsString();
         assertTrue(((Toolbar) view(receipt, R.id.kit_activity_document_toolbar)).getMenu().findItem(R.id.kit_share_bill).isVisible());
         shadowOf(receipt).clickMenuItem(R.id.kit_share_bill);
         Intent chooser = shadowOf(receipt).getNextStartedActivity();

@@ -47,8 +47,8 @@ public class ShiftsTest extends KitTest {
         ShiftActivity desk = openCashdesk();
         waitForText(desk, "Смена ");
         RecyclerView list = fragmentView(desk, ShiftMainFragment.class).findViewById(R.id.kit_fragment_shift_main_shift_list);
-        int total = backendCall("v2/shifts?model.cashdeskId=1001&model.dateFrom=" + (System.currentTimeMillis() / 1000 - 30 * 86400), null)
-                .get("TotalCount").getAsInt();
+        int total = backendCall("GET", "v2/shifts?model.cashdeskId=1001&model.dateFrom=" + (System.currentTimeMillis() / 1000 - 30 * 86400), null,
+                session(DEMO, DEMO_PASSWORD, null)).getAsJsonObject().get("TotalCount").getAsInt();
         assertTrue("more than two pages of 10: " + total, total > 20);
         waitFor("all " + total + " shifts", () -> {
             list.scrollBy(0, 100000);
@@ -81,8 +81,8 @@ public class ShiftsTest extends KitTest {
 
         period.setSelection(2, false); // 7 days, by day
         long today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
-        JsonObject week = backendCall("v1/GetCashdeskStatisticByDay",
-                "{\"ItemType\":1,\"ItemId\":\"1001\",\"DateFrom\":" + (today - 6 * 86400) + ",\"DateTo\":" + (today + 86399) + "}");
+        JsonObject week = backendCall("POST", "v1/GetCashdeskStatisticByDay", "{\"ItemType\":1,\"ItemId\":\"1001\",\"DateFrom\":"
+                + (today - 6 * 86400) + ",\"DateTo\":" + (today + 86399) + "}", session(DEMO, DEMO_PASSWORD, null)).getAsJsonObject();
         waitForBars(chart, 7, week);
 
         period.setSelection(1, false); // yesterday, by hour
