@@ -68,7 +68,7 @@ public class AbcXyzTest extends AnalyticsTest {
 
     /** The newest period of a kind (6 year, 3 month, 2 week) the backend offers, skipping `skip` newer ones. */
     private static JsonObject period(int kind, int skip) {
-        for (JsonElement p : backendAnswer("/api/v1/Report/GetPeriod", null).getAsJsonArray())
+        for (JsonElement p : backendCall("GET", "v1/Report/GetPeriod", null, token()).getAsJsonArray())
             if (p.getAsJsonObject().get("ReportPeriod").getAsInt() == kind && skip-- == 0) return p.getAsJsonObject();
         throw new AssertionError("no period " + kind);
     }
@@ -78,12 +78,12 @@ public class AbcXyzTest extends AnalyticsTest {
     }
 
     private static JsonObject report(String path, String request) {
-        return backendAnswer(path, request).getAsJsonObject().getAsJsonObject("ReportInfo");
+        return backendCall("POST", path, request, token()).getAsJsonObject().getAsJsonObject("ReportInfo");
     }
 
     /** The tab comes to show the A/B/C figures and revenue shares the backend computed for the request. */
     private static void assertAbc(View tab, String request, String unit) {
-        JsonObject info = report("/api/v1/Report/ABC", request);
+        JsonObject info = report("v1/Report/ABC", request);
         int[] values = {R.id.valueGroupA, R.id.valueGroupB, R.id.valueGroupC};
         String field = unit.equals("ед.") ? "Quantity" : "Revenue";
         waitFor("ABC figures of " + request, () -> {
@@ -115,7 +115,7 @@ public class AbcXyzTest extends AnalyticsTest {
         View xyz = tab(open(), XyzFragment.class);
         BarChart chart = xyz.findViewById(R.id.xyzBarChart);
         waitFor("XYZ bars", () -> chart.getData() != null);
-        JsonObject info = report("/api/v1/Report/XYZ", "{" + dates(period(6, 0)) + "}");
+        JsonObject info = report("v1/Report/XYZ", "{" + dates(period(6, 0)) + "}");
         String[] shares = {"PositionsPercent", "RevenuePercent", "QuantityPercent"};
         for (int s = 0; s < 3; s++)
             for (int g = 0; g < 3; g++) {
@@ -127,15 +127,15 @@ public class AbcXyzTest extends AnalyticsTest {
     @Test
     public void combinationsAbcXyzAndAbcAbc() {
         View combination = tab(open(), CombinationFragment.class);
-        assertProducts(combination, "/api/v1/Report/ABC/XYZ", "{\"ABCReportType\":0," + dates(period(6, 0)) + "}");
+        assertProducts(combination, "v1/Report/ABC/XYZ", "{\"ABCReportType\":0," + dates(period(6, 0)) + "}");
         ((Spinner) combination.findViewById(R.id.spinner)).setSelection(2);
         idle();
-        assertProducts(combination, "/api/v1/Report/ABC/ABC", "{" + dates(period(6, 0)) + "}");
+        assertProducts(combination, "v1/Report/ABC/ABC", "{" + dates(period(6, 0)) + "}");
     }
 
     /** The first page of the list shows the products of the backend's answer, in its order. */
     private static void assertProducts(View tab, String path, String request) {
-        JsonObject answer = backendAnswer(path, request).getAsJsonObject();
+        JsonObject answer = backendCall("POST", path, request, token()).getAsJsonObject();
         JsonArray items = (answer.has("Data") ? answer.getAsJsonObject("Data") : answer).getAsJsonObject("ReportInfo").getAsJsonArray("Items");
         List<String> expected = new ArrayList<>();
         for (JsonElement i : items) expected.add(i.getAsJsonObject().get("ProductName").getAsString());
@@ -159,25 +159,25 @@ public class AbcXyzTest extends AnalyticsTest {
         waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
         abc.findViewById(R.id.datePeriodContainer).performClick();
         ShadowActivity.IntentForResult r = requested(a, AbcXyzPeriodActivity.class, 222);
-        AbcXyzPeriodActivity periods = open(AbcXyzPeriodActivity.class, r.intent);
+        AbcXyzPeriodActivity periods = start(AbcXyzPeriodActivity.class, r.intent);
         JsonObject month = period(3, 1);
         String name = app().getResources().getStringArray(R.array.months)[StringUtil.formatMonth(month.get("DateFrom").getAsLong())];
         waitForText(periods, name);
-        tapText(periods, name);
+        tap(periods, name);
         periods.onBackPressed();
         deliver(a, r, shadowOf(periods).getResultCode(), shadowOf(periods).getResultIntent());
         assertEquals(name, ((TextView) abc.findViewById(R.id.periodTextView)).getText().toString());
         assertAbc(abc, "{\"ABCReportType\":0," + dates(month) + "}", "₽");
 
         abc.findViewById(R.id.btnDetails).performClick();
-        AbcXyzReportDetailActivity details = follow(a, AbcXyzReportDetailActivity.class);
-        JsonArray items = report("/api/v1/Report/ABC/Details", "{\"Group\":1,\"ABCReportType\":0," + dates(month) + "}").getAsJsonArray("Items");
+        AbcXyzReportDetailActivity details = next(a, AbcXyzReportDetailActivity.class);
+        JsonArray items = report("v1/Report/ABC/Details", "{\"Group\":1,\"ABCReportType\":0," + dates(month) + "}").getAsJsonArray("Items");
         String first = items.get(0).getAsJsonObject().get("ProductName").getAsString();
         waitForText(details, first);
 
         ((ViewPager) view(a, R.id.viewPager)).setCurrentItem(1);
         shadowOf(a).clickMenuItem(R.id.abc_xyz_help);
-        AbcXyzHelpActivity help = follow(a, AbcXyzHelpActivity.class);
+        AbcXyzHelpActivity help = next(a, AbcXyzHelpActivity.class);
         assertEquals(1, ((ViewPager) view(help, R.id.viewPager)).getCurrentItem());
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -77,10 +75,8 @@ public class AnalyticsRulesTest extends AnalyticsTest {
         ReportSaleActivity form = tap(reports(), R.id.report_sales_by_item, ReportSaleActivity.class);
         int before = backend().outbox().size();
         click(form, R.id.button_send_report);
-        AlertDialog error = (AlertDialog) waitForDialog();
-        assertEquals("Не выбран период отчёта (BeginDate, EndDate)", ((TextView) error.findViewById(android.R.id.message)).getText().toString());
-        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        assertEquals("Не выбран период отчёта (BeginDate, EndDate)", dialogMessage());
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertFalse(form.isFinishing());
         assertEquals(before, backend().outbox().size());
     }
@@ -99,13 +95,10 @@ public class AnalyticsRulesTest extends AnalyticsTest {
         click(form, R.id.period);
         pickPeriod(form, TODAY - DAY, TODAY - DAY, "вчера");
         form.onBackPressed();
-        AlertDialog ask = (AlertDialog) waitForDialog();
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(form.isFinishing());
         form.onBackPressed();
-        ((AlertDialog) waitForDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(form.isFinishing());
     }
 }

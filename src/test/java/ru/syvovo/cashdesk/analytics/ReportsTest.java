@@ -77,7 +77,7 @@ public class ReportsTest extends AnalyticsTest {
 
     /** The pick list the form opened offers `offered` and not `notOffered` (it is narrowed by the choices above it). */
     private void assertOffered(Activity form, String offered, String notOffered) {
-        OptionListActivity l = open(OptionListActivity.class, shadowOf(form).peekNextStartedActivityForResult().intent);
+        OptionListActivity l = start(OptionListActivity.class, shadowOf(form).peekNextStartedActivityForResult().intent);
         waitForText(l, offered);
         assertFalse(texts(l).contains(notOffered));
         l.finish();

@@ -51,7 +51,7 @@ public class SalesAnalyticsTest extends AnalyticsTest {
     static void assertBarsAre(HoursReportGraphActivity graph, String request) {
         BarChart chart = view(graph, R.id.barChart);
         waitFor("bars", () -> chart.getData() != null);
-        JsonArray hours = backendAnswer("/api/v1/GetCashdeskStatisticByHour", request).getAsJsonObject().getAsJsonArray("Items");
+        JsonArray hours = backendCall("POST", "v1/GetCashdeskStatisticByHour", request, token()).getAsJsonObject().getAsJsonArray("Items");
         BarDataSet bars = (BarDataSet) chart.getData().getDataSetByIndex(0);
         assertEquals(24, bars.getEntryCount());
         double sum = 0;

@@ -53,8 +53,8 @@ public class ShiftAndCashiersTest extends AnalyticsTest {
 
         ShiftReportActivity report = tap(form, R.id.report_button, ShiftReportActivity.class);
         waitFor("figures", () -> view(report, R.id.company_report).isShown());
-        JsonObject answer = backendAnswer("/api/v1/GetShiftAvgReport", "{\"DateFrom\":" + (TODAY - 7 * DAY) + ",\"DateTo\":"
-                + (TODAY - 1) + ",\"RegionName\":\"Москва\",\"CategoryName\":\"Продукты\",\"OutletSize\":-1,\"IncludeRegion\":true}").getAsJsonObject();
+        JsonObject answer = backendCall("POST", "v1/GetShiftAvgReport", "{\"DateFrom\":" + (TODAY - 7 * DAY) + ",\"DateTo\":"
+                + (TODAY - 1) + ",\"RegionName\":\"Москва\",\"CategoryName\":\"Продукты\",\"OutletSize\":-1,\"IncludeRegion\":true}", token()).getAsJsonObject();
         assertFigures(report, answer.getAsJsonObject("ClientData"), R.id.bills_company, R.id.shift_info_revenue_company);
         assertFigures(report, answer.getAsJsonObject("RegionData"), R.id.bills_region, R.id.shift_info_revenue_region);
     }
@@ -79,15 +79,15 @@ public class ShiftAndCashiersTest extends AnalyticsTest {
         assertShows(list, cashiers(false));
 
         FiltersActivity sort = tap(list, R.id.cashiers_sort, FiltersActivity.class);
-        tapText(sort, "Имя кассира");
+        tap(sort, "Имя кассира");
         click(sort, ru.syvovo.mobile.android.cashdeskkit.R.id.kit_fragment_sort_sort_asc);
         sort.finish();
         reopen(list);
         assertShows(list, cashiers(true));
 
         String name = cashiers(true).get(0);
-        tapText(list, name);
-        CashierDetailsActivity details = follow(list, CashierDetailsActivity.class);
+        tap(list, name);
+        CashierDetailsActivity details = next(list, CashierDetailsActivity.class);
         JsonObject kpi = kpiRows(true).get(0).getAsJsonObject();
         assertEquals(name, text(details, R.id.text_cashier_name));
         assertEquals(kpi.get("ReceiptsCount").getAsString(), text(details, R.id.text_receipts_count_total).replace(" ", ""));
@@ -96,14 +96,14 @@ public class ShiftAndCashiersTest extends AnalyticsTest {
     }
 
     private static JsonObject kpiPeriod(long id) {
-        for (JsonElement p : backendAnswer("/api/v1/CashiersKpi/GetPeriods", null).getAsJsonObject().getAsJsonArray("ReportPeriods"))
+        for (JsonElement p : backendCall("GET", "v1/CashiersKpi/GetPeriods", null, token()).getAsJsonObject().getAsJsonArray("ReportPeriods"))
             if (p.getAsJsonObject().get("Id").getAsLong() == id) return p.getAsJsonObject();
         throw new AssertionError("no period " + id);
     }
 
     private static JsonArray kpiRows(boolean byName) {
-        return backendAnswer("/api/v1/CashiersKpi/GetDetails", "{\"Period\":2,\"Paging\":{\"CurrentPage\":1,\"Field\":"
-                + (byName ? 1 : 0) + ",\"IsDescOrder\":" + !byName + "}}").getAsJsonObject().getAsJsonArray("DetailsInfo");
+        return backendCall("POST", "v1/CashiersKpi/GetDetails", "{\"Period\":2,\"Paging\":{\"CurrentPage\":1,\"Field\":"
+                + (byName ? 1 : 0) + ",\"IsDescOrder\":" + !byName + "}}", token()).getAsJsonObject().getAsJsonArray("DetailsInfo");
     }
 
     private static List<String> cashiers(boolean byName) {
