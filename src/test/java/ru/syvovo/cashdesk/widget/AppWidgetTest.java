@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -61,8 +59,7 @@ public class AppWidgetTest extends WidgetTestBase {
         MainActivity main = (MainActivity) signIn(DEMO, DEMO_PASSWORD, null);
         placeWidget();
         waitForFigures();
-        NavigationView nav = view(main, R.id.nav_view);
-        main.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_menu_logout));
+        drawer(main, R.id.nav_menu_logout);
         waitForState(R.string.widget_label_logged_out, R.layout.widget_logout_dark);
         shadowOf(app()).clearNextStartedActivities();
         tapWidget(R.id.root);

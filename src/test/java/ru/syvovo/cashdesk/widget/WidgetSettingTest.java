@@ -11,7 +11,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.widget.Spinner;
 
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -115,7 +114,7 @@ public class WidgetSettingTest extends WidgetTestBase {
         Activity a = next(caller, list);
         waitForText(a, item);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        clickText(a, item);
+        tap(a, item);
         assertTrue(a.isFinishing());
         shadowOf(caller).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         idle();
