@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
@@ -120,6 +122,12 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Hands the answer of a screen started for a result back to the screen that started it. */
+    protected static void returnResult(Activity caller, Activity callee) {
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        idle();
     }
 
     /** Opens the launcher screen, types the credentials and taps "log in". */
@@ -246,6 +254,13 @@ public abstract class AppTest {
             if (s != null && s.length() > 0) out.add(s.toString());
         }
         return out;
+    }
+
+    /** The view of the shown fragment of the given type. */
+    protected static View fragmentView(FragmentActivity a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+        throw new AssertionError("no " + type.getSimpleName() + " on " + a.getClass().getSimpleName());
     }
 
     /** Picks a drawer entry as a tap on it does. */

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -60,12 +59,6 @@ public class AbcXyzTest extends AnalyticsTest {
         return a;
     }
 
-    private static View tab(AbcXyzActivity a, Class<? extends Fragment> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return f.requireView();
-        throw new AssertionError("no tab " + type.getSimpleName());
-    }
-
     /** The newest period of a kind (6 year, 3 month, 2 week) the backend offers, skipping `skip` newer ones. */
     private static JsonObject period(int kind, int skip) {
         for (JsonElement p : backendCall("GET", "v1/Report/GetPeriod", null, token()).getAsJsonArray())
@@ -103,7 +96,7 @@ public class AbcXyzTest extends AnalyticsTest {
     @Test
     public void abcOfTheYearInRublesAndUnits() {
         AbcXyzActivity a = open();
-        View abc = tab(a, AbcFragment.class);
+        View abc = fragmentView(a, AbcFragment.class);
         assertAbc(abc, "{\"ABCReportType\":0," + dates(period(6, 0)) + "}", "₽");
         ((Spinner) abc.findViewById(R.id.spinner)).setSelection(1);
         idle();
@@ -112,7 +105,7 @@ public class AbcXyzTest extends AnalyticsTest {
 
     @Test
     public void xyzOfTheYear() {
-        View xyz = tab(open(), XyzFragment.class);
+        View xyz = fragmentView(open(), XyzFragment.class);
         BarChart chart = xyz.findViewById(R.id.xyzBarChart);
         waitFor("XYZ bars", () -> chart.getData() != null);
         JsonObject info = report("v1/Report/XYZ", "{" + dates(period(6, 0)) + "}");
@@ -126,7 +119,7 @@ public class AbcXyzTest extends AnalyticsTest {
 
     @Test
     public void combinationsAbcXyzAndAbcAbc() {
-        View combination = tab(open(), CombinationFragment.class);
+        View combination = fragmentView(open(), CombinationFragment.class);
         assertProducts(combination, "v1/Report/ABC/XYZ", "{\"ABCReportType\":0," + dates(period(6, 0)) + "}");
         ((Spinner) combination.findViewById(R.id.spinner)).setSelection(2);
         idle();
@@ -155,7 +148,7 @@ public class AbcXyzTest extends AnalyticsTest {
     @Test
     public void anotherPeriodThenDetailsAndHelp() {
         AbcXyzActivity a = open();
-        View abc = tab(a, AbcFragment.class);
+        View abc = fragmentView(a, AbcFragment.class);
         waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
         abc.findViewById(R.id.datePeriodContainer).performClick();
         ShadowActivity.IntentForResult r = requested(a, AbcXyzPeriodActivity.class, 222);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -70,9 +69,8 @@ public class FiltersTest extends KitTest {
         type(filters, R.id.kit_fragment_edit_range_filter_from, "500");
         type(filters, R.id.kit_fragment_edit_range_filter_to, "100");
         click(filters, R.id.kit_fragment_edit_range_filter_save);
-        waitFor("the range error", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("Значение «от» больше значения «до»", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals("Значение «от» больше значения «до»", dialogMessage());
+        dialog().dismiss();
 
         type(filters, R.id.kit_fragment_edit_range_filter_from, String.valueOf(from));
         type(filters, R.id.kit_fragment_edit_range_filter_to, "");

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -160,13 +158,6 @@ public abstract class KitTest extends AppTest {
         for (int i = 0; i < row.getChildCount(); i++)
             if (row.getChildAt(i) instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) row.getChildAt(i)).isChecked()) return true;
         return false;
-    }
-
-    /** The view of the shown fragment of the given type. */
-    protected static View fragmentView(FragmentActivity a, Class<? extends Fragment> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f) && f.getView() != null) return f.getView();
-        throw new AssertionError("no " + type.getSimpleName() + " on " + a.getClass().getSimpleName());
     }
 
     /** Opens the drop-down of a period chooser and picks the item at the position. */

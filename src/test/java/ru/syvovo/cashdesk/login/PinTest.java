@@ -42,18 +42,18 @@ public class PinTest extends LoginSteps {
         assertFalse(shown(settings, R.id.settings_additionally));
 
         click(settings, R.id.changePin);
-        ActivityController<PinCodeActivity> edit = pinScreen(shadowOf(settings).getNextStartedActivity());
-        enter(edit.get(), "1234"); // the current PIN
-        assertEquals(app().getString(R.string.pincode_new), text(edit.get(), R.id.headerPinCode));
-        enter(edit.get(), "5678");
-        assertEquals(app().getString(R.string.pincode_confirm_new), text(edit.get(), R.id.headerPinCode));
-        enter(edit.get(), "5678");
+        PinCodeActivity edit = next(settings, PinCodeActivity.class);
+        enter(edit, "1234"); // the current PIN
+        assertEquals(app().getString(R.string.pincode_new), text(edit, R.id.headerPinCode));
+        enter(edit, "5678");
+        assertEquals(app().getString(R.string.pincode_confirm_new), text(edit, R.id.headerPinCode));
+        enter(edit, "5678");
         close(edit, settings);
         assertEquals("5678", secure.getPinCodeFromSharedPref());
 
         toggle(settings); // off
-        ActivityController<PinCodeActivity> delete = pinScreen(shadowOf(settings).getNextStartedActivity());
-        enter(delete.get(), "5678");
+        PinCodeActivity delete = next(settings, PinCodeActivity.class);
+        enter(delete, "5678");
         close(delete, settings);
         assertEquals("", secure.getPinCodeFromSharedPref());
         assertFalse(shown(settings, R.id.pinOnViews));
@@ -66,7 +66,7 @@ public class PinTest extends LoginSteps {
         start(LoginActivity.class);
         Intent lock = pinRequested();
         assertNull(startedByApp()); // the launcher screen goes no further
-        PinCodeActivity pin = pinScreen(lock).get();
+        PinCodeActivity pin = start(PinCodeActivity.class, lock);
         enter(pin, "1234");
         next(pin, MainActivity.class);
         assertFalse(app().pinRequired);
@@ -93,7 +93,7 @@ public class PinTest extends LoginSteps {
         setPin("1234");
         app().timeSaved = -5 * 60 * 1000L;
         start(LoginActivity.class);
-        PinCodeActivity pin = pinScreen(pinRequested()).get();
+        PinCodeActivity pin = start(PinCodeActivity.class, pinRequested());
         enter(pin, "1111");
         assertEquals(app().getString(R.string.pincode_2_try), ShadowToast.getTextOfLatestToast());
         enter(pin, "2222");
@@ -112,26 +112,20 @@ public class PinTest extends LoginSteps {
         drawer(main, R.id.nav_menu_settings);
         SettingsActivity settings = next(main, SettingsActivity.class);
         toggle(settings);
-        ActivityController<PinCodeActivity> pin = pinScreen(shadowOf(settings).getNextStartedActivity());
-        enter(pin.get(), code);
-        assertEquals(app().getString(R.string.pincode_confirm), text(pin.get(), R.id.headerPinCode));
-        enter(pin.get(), code);
+        PinCodeActivity pin = next(settings, PinCodeActivity.class);
+        enter(pin, code);
+        assertEquals(app().getString(R.string.pincode_confirm), text(pin, R.id.headerPinCode));
+        enter(pin, code);
         assertEquals(app().getString(R.string.pincode_complete), dialogMessage());
         close(pin, settings);
         return settings;
-    }
-
-    private static ActivityController<PinCodeActivity> pinScreen(Intent intent) {
-        assertEquals(PinCodeActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<PinCodeActivity> c = Robolectric.buildActivity(PinCodeActivity.class, intent).setup();
-        idle();
-        return c;
     }
 
     /** The lock screen that the app itself put up, in check-in mode. */
     private static Intent pinRequested() {
         Intent i = startedByApp();
         assertTrue("no PIN screen asked for", i != null);
+        assertEquals(PinCodeActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("CHECKIN", i.getStringExtra("intent.extra.mode"));
         return i;
     }
@@ -145,12 +139,12 @@ public class PinTest extends LoginSteps {
     }
 
     /** Confirms the PIN screen's closing dialog and hands its result back to the settings. */
-    private static void close(ActivityController<PinCodeActivity> pin, SettingsActivity settings) {
-        Intent request = pin.get().getIntent();
+    private static void close(PinCodeActivity pin, SettingsActivity settings) {
+        Intent request = pin.getIntent();
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(pin.get().isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(pin.get()).getResultCode());
-        pin.pause().stop().destroy();
+        assertTrue(pin.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
+        controller(pin).pause().stop().destroy();
         shadowOf(settings).receiveResult(request, Activity.RESULT_OK, null);
         idle();
     }

@@ -110,13 +110,11 @@ public class WidgetSettingTest extends WidgetTestBase {
 
     /** Picks `item` on the list screen `caller` opened and hands the result back to it. */
     private static void pick(Activity caller, Class<? extends Activity> list, String item) {
-        Intent request = shadowOf(caller).peekNextStartedActivity();
         Activity a = next(caller, list);
         waitForText(a, item);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         tap(a, item);
         assertTrue(a.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-        idle();
+        returnResult(caller, a);
     }
 }
