@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.view.analytics.AnalyticsActivity;
@@ -41,22 +42,30 @@ import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
 @Config(qualifiers = "w400dp-h2000dp")
 public class AbcXyzTest extends AnalyticsTest {
 
-    /**
-     * Opens the analysis from the hub. Its first answers are held until the screen has laid out its tabs, as on a
-     * device, where the first frame comes long before the network answers (here the local backend can be quicker).
-     */
+    /** Opens the analysis from the hub. */
     private AbcXyzActivity open() {
         AnalyticsActivity hub = hub();
+        return held(() -> tap(hub, R.id.analytics_abc_xyz, AbcXyzActivity.class));
+    }
+
+    /**
+     * Starts a screen with the network work that its start schedules held until the start is over, as on a device,
+     * where a screen is laid out long before a server answers (the local backend can be quicker). The analysis
+     * needs its tabs before the first answers; the details screen asks twice in onCreate and drops the first call,
+     * and OkHttp 3.14 leaves a connection that such a call had just opened closed in its pool, where the next call
+     * retries it forever.
+     */
+    private static <T> T held(Supplier<T> start) {
         TestScheduler held = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> held);
-        AbcXyzActivity a;
+        T screen;
         try {
-            a = tap(hub, R.id.analytics_abc_xyz, AbcXyzActivity.class);
+            screen = start.get();
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
         }
         held.triggerActions();
-        return a;
+        return screen;
     }
 
     /** The newest period of a kind (6 year, 3 month, 2 week) the backend offers, skipping `skip` newer ones. */
@@ -163,7 +172,7 @@ public class AbcXyzTest extends AnalyticsTest {
         assertAbc(abc, "{\"ABCReportType\":0," + dates(month) + "}", "₽");
 
         abc.findViewById(R.id.btnDetails).performClick();
-        AbcXyzReportDetailActivity details = next(a, AbcXyzReportDetailActivity.class);
+        AbcXyzReportDetailActivity details = held(() -> next(a, AbcXyzReportDetailActivity.class));
         JsonArray items = report("v1/Report/ABC/Details", "{\"Group\":1,\"ABCReportType\":0," + dates(month) + "}").getAsJsonArray("Items");
         String first = items.get(0).getAsJsonObject().get("ProductName").getAsString();
         waitForText(details, first);
