@@ -85,12 +85,9 @@ public class FiltersTest extends KitTest {
     @Test
     public void periodFilterKeepsTheShiftsOfThePickedDay() {
         ShiftActivity desk = openCashdesk();
-        waitForText(desk, "Смена ");
-        List<String> shown = texts(desk);
-        int row = 0;
-        while (!shown.get(row).matches("Смена \\d+")) row++;
-        String shift = shown.get(row);
-        LocalDate day = LocalDate.parse(shown.get(row + 3).substring(0, 10), DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        List<String> row = firstShift(desk);
+        String shift = row.get(0);
+        LocalDate day = LocalDate.parse(row.get(3).substring(0, 10), DateTimeFormatter.ofPattern("dd.MM.yyyy"));
 
         fragmentView(desk, ShiftMainFragment.class).findViewById(R.id.kit_head_filter_chooser).performClick();
         FiltersActivity filters = go(desk, FiltersActivity.class);

@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.List;
 
 import org.robolectric.android.controller.ActivityController;
 
@@ -56,6 +57,15 @@ public abstract class KitTest extends AppTest {
         waitForText(card, "Касса 2");
         tap(card, "Касса 1");
         return go(card, ShiftActivity.class);
+    }
+
+    /** The texts of the cash desk screen from its first shift row ("Смена N") on, once the shifts are listed. */
+    protected static List<String> firstShift(ShiftActivity desk) {
+        waitForText(desk, "Смена ");
+        List<String> shown = texts(desk);
+        int row = 0;
+        while (!shown.get(row).matches("Смена \\d+")) row++;
+        return shown.subList(row, shown.size());
     }
 
     /** Signs in, opens Касса 1's documents and then the latest receipt among them. */

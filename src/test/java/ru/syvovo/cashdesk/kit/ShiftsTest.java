@@ -29,11 +29,8 @@ public class ShiftsTest extends KitTest {
     @Test
     public void listsShiftsAndOpensAShiftsDetails() {
         ShiftActivity desk = openCashdesk();
-        waitForText(desk, "Смена ");
-        List<String> shown = texts(desk);
-        int row = 0;
-        while (!shown.get(row).matches("Смена \\d+")) row++;
-        String shift = shown.get(row), revenue = shown.get(row + 1);
+        List<String> row = firstShift(desk);
+        String shift = row.get(0), revenue = row.get(1);
 
         tap(desk, shift);
         ShiftDetailsActivity details = go(desk, ShiftDetailsActivity.class);
