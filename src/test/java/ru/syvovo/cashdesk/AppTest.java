@@ -24,6 +24,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -157,6 +161,20 @@ public abstract class AppTest {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs `start` with the network work it schedules held until it is over; then that work runs, in turn. */
+    protected static <T> T held(Supplier<T> start) {
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> held);
+        T result;
+        try {
+            result = start.get();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.triggerActions();
+        return result;
     }
 
     /** Lets `time` pass on the device clock, running what falls due meanwhile. */

@@ -18,14 +18,11 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.view.analytics.AnalyticsActivity;
@@ -42,30 +39,13 @@ import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
 @Config(qualifiers = "w400dp-h2000dp")
 public class AbcXyzTest extends AnalyticsTest {
 
-    /** Opens the analysis from the hub. */
+    /**
+     * Opens the analysis from the hub, its network work held until its start is over, as on a device, where a screen
+     * is laid out long before a server answers (the local backend can be quicker): it needs its tabs first.
+     */
     private AbcXyzActivity open() {
         AnalyticsActivity hub = hub();
         return held(() -> tap(hub, R.id.analytics_abc_xyz, AbcXyzActivity.class));
-    }
-
-    /**
-     * Starts a screen with the network work that its start schedules held until the start is over, as on a device,
-     * where a screen is laid out long before a server answers (the local backend can be quicker). The analysis
-     * needs its tabs before the first answers; the details screen asks twice in onCreate and drops the first call,
-     * and OkHttp 3.14 leaves a connection that such a call had just opened closed in its pool, where the next call
-     * retries it forever.
-     */
-    private static <T> T held(Supplier<T> start) {
-        TestScheduler held = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(s -> held);
-        T screen;
-        try {
-            screen = start.get();
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-        }
-        held.triggerActions();
-        return screen;
     }
 
     /** The newest period of a kind (6 year, 3 month, 2 week) the backend offers, skipping `skip` newer ones. */
@@ -172,6 +152,8 @@ public class AbcXyzTest extends AnalyticsTest {
         assertAbc(abc, "{\"ABCReportType\":0," + dates(month) + "}", "₽");
 
         abc.findViewById(R.id.btnDetails).performClick();
+        // the details screen asks twice in onCreate and drops the first call; OkHttp 3.14 leaves a connection that
+        // such a call had just opened closed in its pool, where the next call retries it forever
         AbcXyzReportDetailActivity details = held(() -> next(a, AbcXyzReportDetailActivity.class));
         JsonArray items = report("v1/Report/ABC/Details", "{\"Group\":1,\"ABCReportType\":0," + dates(month) + "}").getAsJsonArray("Items");
         String first = items.get(0).getAsJsonObject().get("ProductName").getAsString();

@@ -49,12 +49,19 @@ public abstract class WidgetTestBase extends AppTest {
         return AppWidgetManager.getInstance(app());
     }
 
-    /** Binds widget WIDGET to the app's provider and sends the update the launcher's host sends when it is placed. */
+    /**
+     * Binds widget WIDGET to the app's provider and sends the update the launcher's host sends when it is placed. The
+     * provider loads twice for it (onUpdate and its own update branch); both loads are over when this returns, so a
+     * late one can't draw over what a test does next.
+     */
     protected static void placeWidget() {
         shadowOf(manager()).bindAppWidgetId(WIDGET, provider());
-        app().sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider())
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{WIDGET}));
-        idle();
+        held(() -> {
+            app().sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider())
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{WIDGET}));
+            idle();
+            return null;
+        });
     }
 
     /** The widget's views, as the last RemoteViews drew them. */
