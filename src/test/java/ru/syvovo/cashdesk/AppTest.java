@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -346,6 +348,14 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Sum of one statistic field over the items of a statistics answer of the backend. */
+    protected static BigDecimal sum(JsonObject answer, String field) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (JsonElement item : answer.getAsJsonArray("Items"))
+            s = s.add(item.getAsJsonObject().getAsJsonObject("Statistic").get(field).getAsBigDecimal());
+        return s;
     }
 
     /** A session of the user signed in on the backend (to `cabinet`, unless null). */

@@ -15,7 +15,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -105,14 +104,6 @@ public abstract class KitTest extends AppTest {
     /** The amount a text view under `root` shows. */
     protected static BigDecimal shown(View root, int id) {
         return amount(((TextView) root.findViewById(id)).getText());
-    }
-
-    /** Sum of one statistic field over the items of a statistics answer of the backend. */
-    protected static BigDecimal sum(JsonObject answer, String field) {
-        BigDecimal s = BigDecimal.ZERO;
-        for (JsonElement item : answer.getAsJsonArray("Items"))
-            s = s.add(item.getAsJsonObject().getAsJsonObject("Statistic").get(field).getAsBigDecimal());
-        return s;
     }
 
     /** The backend's statistics of yesterday (UTC) for an item: 0 outlet, 1 cash desk, 2 department. */

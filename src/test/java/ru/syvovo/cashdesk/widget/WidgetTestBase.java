@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.securepreferences.SecurePreferences;
 
@@ -113,15 +112,9 @@ public abstract class WidgetTestBase extends AppTest {
 
     /** Revenue (IncomeTotal) and receipts count, summed over the days the backend reports for a widget's request. */
     protected static BigDecimal[] backendFigures(String login, String password, long cabinet, int itemType, String itemId, int days) {
-        JsonElement stats = backendCall("POST", "v1/GetCashdeskStatisticByDay",
-                new Gson().toJson(CashdeskStatisticRequest.newInstance(itemType, itemId, 0, days)), session(login, password, cabinet));
-        BigDecimal revenue = BigDecimal.ZERO, receipts = BigDecimal.ZERO;
-        for (JsonElement day : stats.getAsJsonObject().getAsJsonArray("Items")) {
-            JsonObject s = day.getAsJsonObject().getAsJsonObject("Statistic");
-            revenue = revenue.add(s.get("IncomeTotal").getAsBigDecimal());
-            receipts = receipts.add(s.get("Receipts").getAsBigDecimal());
-        }
-        return new BigDecimal[]{revenue, receipts};
+        JsonObject stats = backendCall("POST", "v1/GetCashdeskStatisticByDay",
+                new Gson().toJson(CashdeskStatisticRequest.newInstance(itemType, itemId, 0, days)), session(login, password, cabinet)).getAsJsonObject();
+        return new BigDecimal[]{sum(stats, "IncomeTotal"), sum(stats, "Receipts")};
     }
 
     /** Asserts the widget shows the given revenue and receipts count. */
