@@ -45,7 +45,7 @@ public class MainTabsTest extends KitTest {
         waitFor("yesterday's cash " + cash + " shown as " + cashView.getText(), () -> cash.compareTo(amount(cashView.getText())) == 0);
         assertEquals(0, card.compareTo(shown(stats, R.id.kit_fragment_department_outlet_info_revenue_cashless)));
         assertEquals(0, returns.compareTo(shown(stats, R.id.kit_fragment_department_refunds)));
-        assertEquals(sum(answer, "Receipts").intValue(), shown(stats, R.id.kit_fragment_department_count_waybill).intValue());
+        assertEquals(sum(answer, "Receipts").intValue() + "", ((TextView) stats.findViewById(R.id.kit_fragment_department_count_waybill)).getText().toString());
         // The ring splits the revenue into its cash and card shares.
         PieChart ring = stats.findViewById(R.id.kit_fragment_department_pieChartRevenueCash);
         BigDecimal total = sum(answer, "IncomeTotal");

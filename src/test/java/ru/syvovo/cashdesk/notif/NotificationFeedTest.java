@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -82,7 +83,7 @@ public class NotificationFeedTest extends SignedInTest {
         assertTrue(texts(filtered).toString(), texts(filtered).contains("Применён 1 фильтр"));
 
         click(filtered, R.id.info_close);
-        tap(dialog().getWindow().getDecorView(), "Отмена");
+        dialogButton(DialogInterface.BUTTON_POSITIVE); // on a Russian device both buttons read "Отмена"
         waitForText(filtered, RETURN);
         assertFalse(texts(filtered).contains("Применён 1 фильтр"));
     }
