@@ -1014,6 +1014,7 @@ final class Api {
     }
 
     private Object deleteSubscriptions(Request r) {
+        if (server.unsubscribeDown) throw new ApiException(503, 503, "Сервис подписок недоступен");
         List<String> ids = new ArrayList<>(r.qs("id"));
         ids.addAll(r.qs("ids"));
         if (ids.isEmpty()) throw bad("Не заполнено обязательное поле id");

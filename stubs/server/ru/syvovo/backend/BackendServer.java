@@ -144,6 +144,8 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final List<OutboxEntry> outbox = Collections.synchronizedList(new ArrayList<>());
+    /** While true, DELETE /api/v1/informing/Subscriptions is answered 503, as a server whose subscriptions service is down. */
+    public volatile boolean unsubscribeDown;
 
     private BackendServer(Store store, int port) throws IOException {
         this.store = store;

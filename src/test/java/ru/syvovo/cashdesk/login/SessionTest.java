@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,6 +96,7 @@ public class SessionTest extends LoginSteps {
         click(support, R.id.support_email);
         Intent mail = shadowOf(support).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("text/plain", mail.getType());
         assertArrayEquals(new String[] {app().getString(R.string.support_email)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         click(support, R.id.support_faq);
@@ -101,6 +105,11 @@ public class SessionTest extends LoginSteps {
         Intent manual = shadowOf(support).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, manual.getAction());
         assertEquals("http://fwlink.vendor.example/ShowContents.aspx?ContentId=231", manual.getDataString());
+
+        // where no app dials (a tablet), the number goes to the clipboard
+        shadowOf(app()).checkActivities(true);
+        click(support, R.id.support_phone);
+        assertEquals(phone, ((ClipboardManager) support.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -136,10 +145,16 @@ public class SessionTest extends LoginSteps {
         int rows = deferredRows();
         assertEquals(0, storedCabinets());
 
-        // the retry that the next start runs fails as well, and the rows stay
-        app().getAppComponent().getLogoutInteractor().checkAndDeleteAllSubscriptions().subscribe();
-        waitFor("retry failed", () -> ShadowLog.getLogsForTag("AppMetrica").stream()
-                .anyMatch(l -> l.msg.contains("deferred delete subscriptions")));
+        // the retry that the next start runs, on a server that takes the login but answers the DELETE 503, fails as well, and the rows stay
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("key_last_server", backend().url()).commit();
+        backend().unsubscribeDown = true;
+        try {
+            app().getAppComponent().getLogoutInteractor().checkAndDeleteAllSubscriptions().subscribe();
+            waitFor("retry failed", () -> ShadowLog.getLogsForTag("AppMetrica").stream()
+                    .anyMatch(l -> l.msg.contains("deferred delete subscriptions")));
+        } finally {
+            backend().unsubscribeDown = false;
+        }
         assertEquals(rows, deferredRows());
         assertEquals(1, mine(address).size());
     }

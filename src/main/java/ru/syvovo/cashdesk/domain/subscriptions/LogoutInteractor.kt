@@ -47,7 +47,7 @@ class LogoutInteractor @Inject constructor(
                         subscriptionsInteractor.deleteAllSubscriptions(
                             subscriptionIdList
                         )
-                            .also { _ ->
+                            .doOnComplete {
                                 deferredDeletionSubscriptionsRepository.onDeletedSubscriptions(
                                     it.cabinetId
                                 )

@@ -55,8 +55,7 @@ class SupportActivity : DrawerActivity() {
         } catch (e: Exception) {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE)
             if (clipboard is ClipboardManager) {
-                ClipData.newPlainText(getString(R.string.number_copy), mSupportPhone!!.text)
-                TODO("SupportActivity, 44 \u0441\u0442\u0440\u043e\u0447\u043a\u0430")
+                clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.number_copy), mSupportPhone!!.text))
             }
         }
 
@@ -64,7 +63,7 @@ class SupportActivity : DrawerActivity() {
 
     private fun onSentEmail() {
         val intent = Intent(android.content.Intent.ACTION_SEND)
-        intent.type = "plain/dateString"
+        intent.type = "text/plain"
         // EXTRA_EMAIL expects an array of recipients, so the single address is wrapped.
         intent.putExtra(android.content.Intent.EXTRA_EMAIL, arrayOf(getString(R.string.support_email)))
         startActivity(intent)
