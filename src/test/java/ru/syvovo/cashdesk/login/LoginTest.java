@@ -82,14 +82,24 @@ public class LoginTest extends LoginSteps {
 
     @Test
     public void scannedQrCodeSignsInOnTheServerItNames() {
-        LoginActivity login = start(LoginActivity.class);
-        String json = "{\"L\":\"" + DEMO + "\",\"N\":\"Демо\",\"P\":\"" + DEMO_PASSWORD + "\",\"S\":\"\","
-                + "\"E\":\"http://localhost:" + backend().port() + "\",\"R\":\"Cashdesk\"}";
-        // what the scanner fragment hands to its InteractionListener once it has decoded a code
-        login.onQrScanSucceeded(Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), "QR_CODE");
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = signInByQr("http://localhost:" + backend().port());
         assertEquals("http://localhost:" + backend().port() + "/api/", pref("key_server"));
         waitForText(main, "Санкт-Петербург");
+    }
+
+    @Test
+    public void scannedQrCodeWithTheApiPathSignsIn() {
+        signInByQr("http://localhost:" + backend().port() + "/api");
+        assertEquals("http://localhost:" + backend().port() + "/api/", pref("key_server"));
+    }
+
+    private static MainActivity signInByQr(String server) {
+        LoginActivity login = start(LoginActivity.class);
+        String json = "{\"L\":\"" + DEMO + "\",\"N\":\"Демо\",\"P\":\"" + DEMO_PASSWORD + "\",\"S\":\"\","
+                + "\"E\":\"" + server + "\",\"R\":\"Cashdesk\"}";
+        // what the scanner fragment hands to its InteractionListener once it has decoded a code
+        login.onQrScanSucceeded(Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), "QR_CODE");
+        return next(login, MainActivity.class);
     }
 
     @Test

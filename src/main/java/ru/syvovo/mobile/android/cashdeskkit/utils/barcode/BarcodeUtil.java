@@ -82,7 +82,7 @@ public final class BarcodeUtil {
                 case "E":{
                     if(value.endsWith("/") && !value.endsWith("api/")){
                         value += "api/";
-                    } else if(!value.endsWith("/") && !value.contains("api/")){
+                    } else if(!value.endsWith("/") && !value.contains("api/") && !value.endsWith("api")){
                         value += "/api/";
                     } else if(!value.endsWith("/") && !value.contains("api/")){
                         value += "/";
