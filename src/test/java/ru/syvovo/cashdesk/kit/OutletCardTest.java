@@ -1,5 +1,6 @@
 package ru.syvovo.cashdesk.kit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,6 +18,7 @@ import ru.syvovo.cashdesk.R;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.cashdesk.view.CashdeskActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.cashdesk.view.cashdeskGraph.CashdeskGraphFragment;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.cashdesk.view.cashdeskInfo.CashdeskInfoFragment;
+import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
 
 /** Job 11: the outlet card — its cash desks, its details for a period and its chart. */
 public class OutletCardTest extends KitTest {
@@ -33,8 +35,11 @@ public class OutletCardTest extends KitTest {
         assertTrue(texts(card).contains("Касс: 2"));
         View info = fragmentView(card, CashdeskInfoFragment.class);
         pick(info.findViewById(R.id.kit_item_header_detail_period_chooser_right), 1);
-        BigDecimal revenue = sum(yesterdaysStatistics("v1/GetCashdeskStatisticByDay", 0, "11"), "IncomeTotal");
+        JsonObject yesterday = yesterdaysStatistics("v1/GetCashdeskStatisticByDay", 0, "11");
+        BigDecimal revenue = sum(yesterday, "IncomeTotal");
         waitFor("yesterday's revenue " + revenue, () -> revenue.compareTo(shown(info, R.id.kit_fragment_cashdesk_info_outlet_info_revenue)) == 0);
+        // one day: the mean of the days' entries per receipt is that day's
+        assertEquals(StringUtil.formatDecimalValue(sum(yesterday, "AvgEntriesPrecise")), text(card, R.id.kit_fragment_cashdesk_info_outlet_info_average_number));
 
         // The chart of yesterday, by hour: its bars add up to the outlet's revenue.
         nav(card, R.id.kit_activity_cashdesk_bottom_nav_view, R.id.kit_action_graphics);

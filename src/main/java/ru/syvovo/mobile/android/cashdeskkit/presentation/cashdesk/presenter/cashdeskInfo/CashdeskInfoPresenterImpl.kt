@@ -130,8 +130,8 @@ class CashdeskInfoPresenterImpl @Inject constructor(
                 outletInfo.cashDeskCount
             ),
             receiptNumber = statistics?.map { it?.receipts ?: 0 }?.sum().toString(),
-            receiptEntriesAverage = response?.cashDeskDayStat?.map { it.deskStats?.avgEntriesPrecise }
-                .average().toString(),
+            receiptEntriesAverage = StringUtil.formatDecimalValue(response?.cashDeskDayStat?.map { it.deskStats?.avgEntriesPrecise }
+                .average()),
             receiptIncomeTotalAverage = StringUtil.formatDecimalValue(statistics?.map { it?.avgReceipt }.average()) + " " +
                     context.getString(R.string.rub_symbol),
             revenueTotal = StringUtil.formatDecimalValue(statistics?.map { it?.incomeTotal }.sum()) + " " +
