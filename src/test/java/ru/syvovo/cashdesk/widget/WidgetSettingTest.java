@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -20,6 +23,7 @@ import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.presenter.widget.ThemeType;
 import ru.syvovo.cashdesk.presentation.view.analytics.OptionListActivity;
 import ru.syvovo.cashdesk.presentation.view.login.LoginActivity;
+import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 import ru.syvovo.cashdesk.presentation.view.pin_code.PinCodeActivity;
 import ru.syvovo.cashdesk.presentation.view.widget_setting.CabinetListActivity;
 import ru.syvovo.cashdesk.presentation.view.widget_setting.WidgetSettingActivity;
@@ -28,7 +32,7 @@ import ru.syvovo.cashdesk.presentation.view.widget_setting.WidgetSettingActivity
 public class WidgetSettingTest extends WidgetTestBase {
 
     @Test
-    public void savedCabinetOutletPeriodMetricsAndThemeChangeTheWidget() {
+    public void savedCabinetOutletPeriodMetricsAndThemeChangeTheWidgetNotTheApp() {
         signIn(MULTI, MULTI_PASSWORD, "ООО «Ромашка»");
         placeWidget();
         waitForFigures();
@@ -53,6 +57,12 @@ public class WidgetSettingTest extends WidgetTestBase {
         assertTrue(widgetShows(R.id.count_waybill_container));
         assertFalse(widgetShows(R.id.waybill_container));
         assertFigures(backendFigures(MULTI, MULTI_PASSWORD, 201, 0, "15", 29));
+
+        // the app, opened from the launcher, is still in its own cabinet: its next call logs in to it again
+        MainActivity main = next(start(LoginActivity.class), MainActivity.class);
+        waitForText(main, "Санкт-Петербург");
+        NavigationView nav = view(main, R.id.nav_view);
+        assertEquals("ООО «Ромашка»", ((TextView) nav.getHeaderView(0).findViewById(R.id.nav_cabinet)).getText().toString());
     }
 
     @Test

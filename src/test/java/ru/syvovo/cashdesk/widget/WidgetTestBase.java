@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.securepreferences.SecurePreferences;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -117,10 +118,12 @@ public abstract class WidgetTestBase extends AppTest {
         return new BigDecimal[]{sum(stats, "IncomeTotal"), sum(stats, "Receipts")};
     }
 
-    /** Asserts the widget shows the given revenue and receipts count. */
+    /** Asserts the widget shows the given revenue and receipts count, and revenue ÷ receipts (0 without any) as the average receipt. */
     protected static void assertFigures(BigDecimal[] expected) {
         assertEquals(0, expected[0].compareTo(number(widgetText(R.id.receipt))));
         assertEquals(0, expected[1].compareTo(number(widgetText(R.id.count_waybill))));
+        BigDecimal average = expected[1].signum() == 0 ? BigDecimal.ZERO : expected[0].divide(expected[1], 2, RoundingMode.HALF_UP);
+        assertEquals(0, average.compareTo(number(widgetText(R.id.waybill))));
     }
 
     private static BigDecimal number(String shown) {

@@ -23,7 +23,8 @@ class WidgetSettingInteractorImpl @Inject constructor(
 
     /**
      * Fails with NotAccessAnalyticsException when the user lacks catalog 1. In that case the token
-     * and user info are not stored.
+     * is not stored. The app's user info is not touched: AuthHolder.refresh logs in again to its
+     * cabinet once setBadCurrentToken has taken the borrowed token back.
      */
     override fun login(idWidget: String, idCabinet: Long?): Completable {
         val state = getWidgetState(idWidget)
@@ -52,7 +53,6 @@ class WidgetSettingInteractorImpl @Inject constructor(
                         }
                         else -> {
                             userRepository.setToken(user.token)
-                            userRepository.setUserInfo(user)
                         }
                     }
 
@@ -67,6 +67,9 @@ class WidgetSettingInteractorImpl @Inject constructor(
     }
 
     override fun setBadCurrentToken() {
+        // Unknown to the server, so the app's next call logs in again (AuthHolder.refresh). Not
+        // "bad_token" or empty: isLoggedIn reads those as signed out.
+        userRepository.setToken("bad_current_token")
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import io.reactivex.Single
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -113,18 +114,20 @@ class WidgetStatisticInteractorImpl @Inject constructor(
 
         var receipts = BigDecimal(0)
         var refunds = BigDecimal(0)
-        var avgReceipt = BigDecimal(0)
         var receiptsCount = 0
 
 
-        // Every value is summed over all entries. A null map or a null entry adds zero.
+        // Revenue, refunds and receipts are summed over all entries. A null map or a null entry adds
+        // zero.
         statistic.cashDeskDayStat?.asSequence()
             ?.forEach { (_, stat) ->
                 receipts = receipts.add(stat?.incomeTotal ?: BigDecimal.ZERO)
                 refunds = refunds.add(stat?.outcomeTotal ?: BigDecimal.ZERO)
-                avgReceipt = avgReceipt.add(stat?.avgReceipt ?: BigDecimal.ZERO)
                 receiptsCount += stat?.receipts ?: 0
             }
+        // The period's average receipt is its revenue over its receipts (zero without receipts).
+        val avgReceipt = if (receiptsCount == 0) BigDecimal.ZERO
+            else receipts.divide(BigDecimal(receiptsCount), 2, RoundingMode.HALF_UP)
         val receiptsAsString: String
         val refundsAsString: String
         val avgReceiptAsString: String
