@@ -2,13 +2,18 @@ package ru.syvovo.cashdesk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 
 /**
  * README's start command (`mvn -q test -Dtest=StartApp`, left out of the normal test run): starts the backend
  * replacement, then the app from its manifest's Application and launcher activity, and prints what the screen
- * shows. With -Dlogin=... -Dpassword=... it also signs in and prints the screen it lands on.
+ * shows. With -Dlogin=... -Dpassword=... it also signs in and prints the screen it lands on, once its data has come.
  */
 public class StartApp extends AppTest {
 
@@ -26,8 +31,18 @@ public class StartApp extends AppTest {
         type(screen, R.id.password, password);
         click(screen, R.id.btn_login);
         Activity shown = next(screen, null);
-        waitFor("its data", () -> { idle(); return texts(shown).size() > 12; });
+        waitFor("its data", () -> loaded(shown.getWindow().getDecorView()));
         print(shown);
+    }
+
+    /** The screen's data has come: none of its lists is empty and nothing on it shows progress. */
+    private static boolean loaded(View root) {
+        root.requestLayout(); // lists create their visible rows on layout
+        idle();
+        for (View v : views(root, 0, View.class))
+            if (v instanceof ProgressBar || v instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) v).isRefreshing()
+                    || v instanceof RecyclerView && ((RecyclerView) v).getChildCount() == 0) return false;
+        return true;
     }
 
     private static void print(Activity a) {
