@@ -168,7 +168,7 @@ final class Api {
         if (!u.cabinets.contains(id)) throw notFound("Кабинет " + id + " пользователю недоступен");
         Store.Cabinet c = store.cabinet(id);
         BackendServer.Session s = server.newSession(u, c.id);
-        return obj("AuthToken", s.token, "Cabinet", cabinetRaw(c, u), "AvailableCatalogs", c.catalogs, "DepartmentAndOutletAccess", 0);
+        return obj("AuthToken", s.token, "Cabinet", cabinetRaw(c, u), "AvailableCatalogs", c.catalogs, "DepartmentAndOutletAccess", u.departmentAndOutletAccess);
     }
 
     private Object resetPassword(Request r) {

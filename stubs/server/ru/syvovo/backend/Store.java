@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 
 final class Store {
 
-    static final class User { String login, password, email, displayName; List<Long> cabinets; }
+    static final class User { String login, password, email, displayName; List<Long> cabinets; int departmentAndOutletAccess; }
 
     static final class Cabinet {
         long id; String name, fullName, inn, kpp, ogrn, agreementNumber, agreementDate, email; List<Integer> catalogs;

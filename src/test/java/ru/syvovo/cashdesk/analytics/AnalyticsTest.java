@@ -20,7 +20,6 @@ import ru.syvovo.backend.BackendServer.OutboxEntry;
 import ru.syvovo.cashdesk.AppTest;
 import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.view.analytics.AnalyticsActivity;
-import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 import ru.syvovo.cashdesk.presentation.view.reports.ReportListActivity;
 import ru.syvovo.mobile.android.calendarlibrary.views.DateRangePickerActivity;
 
@@ -31,19 +30,23 @@ public abstract class AnalyticsTest extends AppTest {
     /** Today's UTC midnight in epoch seconds, the form in which the period picker gives days. */
     protected static final long TODAY = Math.floorDiv(System.currentTimeMillis() / 1000, DAY) * DAY;
 
-    /** Signs the demo user in and opens the screen of the drawer's entry. */
-    private static <T extends Activity> T fromDrawer(int item, Class<T> expected) {
-        MainActivity main = (MainActivity) signIn(DEMO, DEMO_PASSWORD, null);
-        drawer(main, item);
-        return next(main, expected);
+    /** Signs the user in (to `cabinet` when they have several) and opens the screen of the drawer's entry. */
+    private static <T extends Activity> T fromDrawer(String login, String password, String cabinet, int item, Class<T> expected) {
+        Activity home = signIn(login, password, cabinet);
+        drawer(home, item);
+        return next(home, expected);
     }
 
     protected static AnalyticsActivity hub() {
-        return fromDrawer(R.id.nav_menu_analytics, AnalyticsActivity.class);
+        return hub(DEMO, DEMO_PASSWORD, null);
+    }
+
+    protected static AnalyticsActivity hub(String login, String password, String cabinet) {
+        return fromDrawer(login, password, cabinet, R.id.nav_menu_analytics, AnalyticsActivity.class);
     }
 
     protected static ReportListActivity reports() {
-        return fromDrawer(R.id.nav_menu_report, ReportListActivity.class);
+        return fromDrawer(DEMO, DEMO_PASSWORD, null, R.id.nav_menu_report, ReportListActivity.class);
     }
 
     /** Sends the form and waits for the backend's mail; the form reports the order and closes on OK. */

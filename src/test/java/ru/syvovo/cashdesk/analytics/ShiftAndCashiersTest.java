@@ -18,9 +18,11 @@ import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ru.syvovo.cashdesk.R;
+import ru.syvovo.cashdesk.presentation.view.analytics.AnalyticsActivity;
 import ru.syvovo.cashdesk.presentation.view.analytics.CashierDetailsActivity;
 import ru.syvovo.cashdesk.presentation.view.analytics.CashiersAnalyticsActivity;
 import ru.syvovo.cashdesk.presentation.view.analytics.OptionListActivity;
@@ -31,7 +33,7 @@ import ru.syvovo.cashdesk.presentation.view.cashierlist.CashierListActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.filter.FiltersActivity;
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
 
-/** Jobs 23-24: the average shift report by region, and the cashier KPI list, its sort and a cashier's details. */
+/** Jobs 23-24: the average shift report by region, and the cashier KPI list, its sort and a cashier's details; the KPI form by access mode. */
 @Config(qualifiers = "w400dp-h1400dp")
 public class ShiftAndCashiersTest extends AnalyticsTest {
 
@@ -93,6 +95,22 @@ public class ShiftAndCashiersTest extends AnalyticsTest {
         assertEquals(kpi.get("ReceiptsCount").getAsString(), text(details, R.id.text_receipts_count_total).replace(" ", ""));
         assertEquals(kpi.get("RevenueTotal").getAsBigDecimal().setScale(2),
                 new BigDecimal(text(details, R.id.text_cashier_revenue).replaceAll("[^0-9,]", "").replace(',', '.')).setScale(2));
+    }
+
+    @Test
+    public void cashierKpiOfAccessMode1AsksForADepartmentOrAnOutletOnTwoTabs() {
+        CashiersAnalyticsActivity form = tap(hub(MULTI, MULTI_PASSWORD, "ООО «Ромашка»"), R.id.analytics_cashiers, CashiersAnalyticsActivity.class);
+        assertFalse(view(form, R.id.fragment_container).isShown());
+        assertTrue(texts(form).toString(), texts(form).containsAll(Arrays.asList(app().getString(R.string.analytics_cashiers_department_type),
+                app().getString(R.string.analytics_cashiers_outlet_type), app().getString(R.string.report_department) + "*",
+                app().getString(R.string.report_outlet) + "*")));
+    }
+
+    @Test
+    public void accessMode2HidesTheCashierKpiTile() {
+        AnalyticsActivity hub = hub("limited@example.com", "limited123", null);
+        assertTrue(view(hub, R.id.analytics_shift).isShown());
+        assertFalse(view(hub, R.id.analytics_cashiers).isShown());
     }
 
     private static JsonObject kpiPeriod(long id) {
