@@ -2,12 +2,14 @@ package ru.syvovo.cashdesk.login;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +43,7 @@ public class SessionTest extends LoginSteps {
         list.getChildAt(0).performClick(); // ИП Смирнова А. В. (201, with departments)
         MainActivity main = next(select, MainActivity.class);
         assertEquals(201, AppPreferences.getCabinetId(app()));
+        assertNotNull(((ImageView) view(main, R.id.arrow_cabinet)).getDrawable()); // the switch's mark, before the drawer first closes
 
         switchCabinet(main, "ООО «Аптека Плюс»", NotificationActivity.class); // cabinet 202 lacks catalog 1
         assertEquals(202, AppPreferences.getCabinetId(app()));
