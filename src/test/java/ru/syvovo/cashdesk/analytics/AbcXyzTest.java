@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.syvovo.cashdesk.R;
-import ru.syvovo.cashdesk.presentation.view.analytics.AnalyticsActivity;
 import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.activity.AbcXyzActivity;
 import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.activity.AbcXyzHelpActivity;
 import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.activity.AbcXyzPeriodActivity;
@@ -39,13 +38,9 @@ import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
 @Config(qualifiers = "w400dp-h2000dp")
 public class AbcXyzTest extends AnalyticsTest {
 
-    /**
-     * Opens the analysis from the hub, its network work held until its start is over, as on a device, where a screen
-     * is laid out long before a server answers (the local backend can be quicker): it needs its tabs first.
-     */
+    /** Opens the analysis from the hub, as a user does; the local backend may answer before the first layout. */
     private AbcXyzActivity open() {
-        AnalyticsActivity hub = hub();
-        return held(() -> tap(hub, R.id.analytics_abc_xyz, AbcXyzActivity.class));
+        return tap(hub(), R.id.analytics_abc_xyz, AbcXyzActivity.class);
     }
 
     /** The newest period of a kind (6 year, 3 month, 2 week) the backend offers, skipping `skip` newer ones. */

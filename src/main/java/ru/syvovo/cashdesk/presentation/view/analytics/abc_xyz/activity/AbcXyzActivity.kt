@@ -50,11 +50,13 @@ class AbcXyzActivity : DaggerAppCompatActivity(), AbcXyzView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_abc_xyz)
         initToolbar()
-        // The pager must exist before loading starts. Both the progress broadcast and the
-        // presenter callbacks reach the tabs through the pager's adapter.
+        // The pager adds its tabs on its first layout, so loading starts after it: both the progress
+        // broadcast and the presenter callbacks reach the tabs through the pager's adapter.
         initPager()
-        loadOutletsFilter()
-        loadPeriods()
+        viewPager?.post {
+            loadOutletsFilter()
+            loadPeriods()
+        }
         initView()
     }
 
