@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -61,8 +58,7 @@ public class WidgetSettingTest extends WidgetTestBase {
         // the app, opened from the launcher, is still in its own cabinet: its next call logs in to it again
         MainActivity main = next(start(LoginActivity.class), MainActivity.class);
         waitForText(main, "Санкт-Петербург");
-        NavigationView nav = view(main, R.id.nav_view);
-        assertEquals("ООО «Ромашка»", ((TextView) nav.getHeaderView(0).findViewById(R.id.nav_cabinet)).getText().toString());
+        assertEquals("ООО «Ромашка»", text(main, R.id.nav_cabinet));
     }
 
     @Test
