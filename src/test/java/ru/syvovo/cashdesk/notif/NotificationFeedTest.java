@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -83,7 +82,7 @@ public class NotificationFeedTest extends SignedInTest {
         assertTrue(texts(filtered).toString(), texts(filtered).contains("Применён 1 фильтр"));
 
         click(filtered, R.id.info_close);
-        dialogButton(DialogInterface.BUTTON_POSITIVE); // on a Russian device both buttons read "Отмена"
+        tap(dialog().getWindow().getDecorView(), "Сбросить");
         waitForText(filtered, RETURN);
         assertFalse(texts(filtered).contains("Применён 1 фильтр"));
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.securepreferences.SecurePreferences;
 
@@ -111,19 +112,27 @@ public abstract class WidgetTestBase extends AppTest {
 
     // ---- the backend's figures for a widget ----
 
-    /** Revenue (IncomeTotal) and receipts count, summed over the days the backend reports for a widget's request. */
+    /**
+     * Revenue (IncomeTotal), receipts count and average receipt over the days the backend reports for a widget's
+     * request: the days' AvgReceipt weighted by their Receipts, 0 without receipts (for one day, that day's AvgReceipt).
+     */
     protected static BigDecimal[] backendFigures(String login, String password, long cabinet, int itemType, String itemId, int days) {
         JsonObject stats = backendCall("POST", "v1/GetCashdeskStatisticByDay",
                 new Gson().toJson(CashdeskStatisticRequest.newInstance(itemType, itemId, 0, days)), session(login, password, cabinet)).getAsJsonObject();
-        return new BigDecimal[]{sum(stats, "IncomeTotal"), sum(stats, "Receipts")};
+        BigDecimal receipts = sum(stats, "Receipts"), weighted = BigDecimal.ZERO;
+        for (JsonElement item : stats.getAsJsonArray("Items")) {
+            JsonObject day = item.getAsJsonObject().getAsJsonObject("Statistic");
+            weighted = weighted.add(day.get("AvgReceipt").getAsBigDecimal().multiply(day.get("Receipts").getAsBigDecimal()));
+        }
+        BigDecimal average = receipts.signum() == 0 ? BigDecimal.ZERO : weighted.divide(receipts, 2, RoundingMode.HALF_UP);
+        return new BigDecimal[]{sum(stats, "IncomeTotal"), receipts, average};
     }
 
-    /** Asserts the widget shows the given revenue and receipts count, and revenue ÷ receipts (0 without any) as the average receipt. */
+    /** Asserts the widget shows the given revenue, receipts count and average receipt. */
     protected static void assertFigures(BigDecimal[] expected) {
         assertEquals(0, expected[0].compareTo(number(widgetText(R.id.receipt))));
         assertEquals(0, expected[1].compareTo(number(widgetText(R.id.count_waybill))));
-        BigDecimal average = expected[1].signum() == 0 ? BigDecimal.ZERO : expected[0].divide(expected[1], 2, RoundingMode.HALF_UP);
-        assertEquals(0, average.compareTo(number(widgetText(R.id.waybill))));
+        assertEquals(expected[2] + " vs " + widgetText(R.id.waybill), 0, expected[2].compareTo(number(widgetText(R.id.waybill))));
     }
 
     private static BigDecimal number(String shown) {

@@ -114,20 +114,22 @@ class WidgetStatisticInteractorImpl @Inject constructor(
 
         var receipts = BigDecimal(0)
         var refunds = BigDecimal(0)
+        var avgReceipt = BigDecimal(0)
         var receiptsCount = 0
 
 
-        // Revenue, refunds and receipts are summed over all entries. A null map or a null entry adds
-        // zero.
+        // Revenue, refunds, receipts and each day's average receipt times its receipts are summed
+        // over all entries. A null map or a null entry adds zero.
         statistic.cashDeskDayStat?.asSequence()
             ?.forEach { (_, stat) ->
                 receipts = receipts.add(stat?.incomeTotal ?: BigDecimal.ZERO)
                 refunds = refunds.add(stat?.outcomeTotal ?: BigDecimal.ZERO)
+                avgReceipt = avgReceipt.add((stat?.avgReceipt ?: BigDecimal.ZERO).multiply(BigDecimal(stat?.receipts ?: 0)))
                 receiptsCount += stat?.receipts ?: 0
             }
-        // The period's average receipt is its revenue over its receipts (zero without receipts).
-        val avgReceipt = if (receiptsCount == 0) BigDecimal.ZERO
-            else receipts.divide(BigDecimal(receiptsCount), 2, RoundingMode.HALF_UP)
+        // The period's average receipt is the days' averages weighted by their receipts (zero without
+        // receipts); for one day it is the backend's own figure.
+        if (receiptsCount != 0) avgReceipt = avgReceipt.divide(BigDecimal(receiptsCount), 2, RoundingMode.HALF_UP)
         val receiptsAsString: String
         val refundsAsString: String
         val avgReceiptAsString: String
