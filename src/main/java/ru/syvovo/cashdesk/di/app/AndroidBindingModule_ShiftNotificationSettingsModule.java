@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,11 +24,13 @@ public abstract class AndroidBindingModule_ShiftNotificationSettingsModule {
 
     @Binds
     @IntoMap
+    @ActivityKey(SettingsNotificationNotificationActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SettingsNotificationNotificationActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {NotificationSettingsModule.class})
     public interface SettingsNotificationNotificationActivitySubcomponent extends AndroidInjector<SettingsNotificationNotificationActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingsNotificationNotificationActivity> {
 
         }
