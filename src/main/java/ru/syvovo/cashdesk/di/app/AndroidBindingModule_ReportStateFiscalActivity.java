@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class AndroidBindingModule_ReportStateFiscalActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(ReportStateFiscalActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReportStateFiscalActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {ReportsModule.class})
     public interface ReportStateFiscalActivitySubcomponent extends AndroidInjector<ReportStateFiscalActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReportStateFiscalActivity> {
 
         }

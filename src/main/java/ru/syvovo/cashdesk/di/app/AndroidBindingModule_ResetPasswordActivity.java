@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,11 +24,13 @@ public abstract class AndroidBindingModule_ResetPasswordActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(ResetPasswordActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ResetPasswordActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {ResetPasswordModule.class})
     public interface ResetPasswordActivitySubcomponent extends AndroidInjector<ResetPasswordActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ResetPasswordActivity> {
 
         }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import ru.syvovo.cashdesk.di.receipt.SearchReceiptModule;
@@ -22,11 +23,13 @@ public abstract class AndroidBindingModule_SearchReceiptFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(SearchReceiptFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SearchReceiptFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {SearchReceiptModule.class})
     public interface SearchReceiptFragmentSubcomponent extends AndroidInjector<SearchReceiptFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SearchReceiptFragment> {
 
         }

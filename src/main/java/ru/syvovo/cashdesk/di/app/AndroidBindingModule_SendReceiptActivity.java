@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class AndroidBindingModule_SendReceiptActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(SendReceiptActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SendReceiptActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {SendReceiptModule.class})
     public interface SendReceiptActivitySubcomponent extends AndroidInjector<SendReceiptActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SendReceiptActivity> {
 
         }

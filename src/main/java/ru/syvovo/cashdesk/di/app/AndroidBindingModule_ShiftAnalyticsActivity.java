@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class AndroidBindingModule_ShiftAnalyticsActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(ShiftAnalyticsActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShiftAnalyticsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {ShiftAnalyticsModule.class})
     public interface ShiftAnalyticsActivitySubcomponent extends AndroidInjector<ShiftAnalyticsActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShiftAnalyticsActivity> {
 
         }

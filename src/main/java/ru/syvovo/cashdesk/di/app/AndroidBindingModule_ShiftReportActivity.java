@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class AndroidBindingModule_ShiftReportActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(ShiftReportActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShiftReportActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {ShiftReportModule.class})
     public interface ShiftReportActivitySubcomponent extends AndroidInjector<ShiftReportActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShiftReportActivity> {
 
         }
