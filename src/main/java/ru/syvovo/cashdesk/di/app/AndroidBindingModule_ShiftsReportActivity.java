@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class AndroidBindingModule_ShiftsReportActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(ReportShiftsActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReportShiftsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {ReportsModule.class})
     public interface ReportShiftsActivitySubcomponent extends AndroidInjector<ReportShiftsActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReportShiftsActivity> {
 
         }
