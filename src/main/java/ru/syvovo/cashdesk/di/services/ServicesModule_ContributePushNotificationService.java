@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 import ru.syvovo.cashdesk.services.PushNotificationService;
@@ -23,10 +24,12 @@ public abstract class ServicesModule_ContributePushNotificationService {
      */
     @Binds
     @IntoMap
+    @ServiceKey(PushNotificationService.class)
     abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(PushNotificationServiceSubcomponent.Builder builder);
 
     @Subcomponent
     public interface PushNotificationServiceSubcomponent extends AndroidInjector<PushNotificationService> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PushNotificationService> {
         }
     }
