@@ -46,7 +46,7 @@ class LogoutInteractorImpl @Inject constructor(private val cabinetRepository: Ca
                         // deleteAll clears every object in the default Realm, not just this user's.
                         // It comes first: the deferred deletion sends only the ids no longer stored
                         // there (checkSubscriptionNotUsed), and its server login may answer at once.
-                        Realm.getDefaultInstance().executeTransaction { realmBg -> realmBg.deleteAll() }
+                        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { realmBg -> realmBg.deleteAll() } }
                         // An empty list schedules nothing. Scheduling returns at once, so the
                         // local wipe never waits on server-side logout.
                         if (!subscriptionsList.isEmpty()) {
