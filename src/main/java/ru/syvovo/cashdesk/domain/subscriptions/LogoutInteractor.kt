@@ -98,13 +98,16 @@ class LogoutInteractor @Inject constructor(
      */
     private fun deleteAllNotifications(): Completable = Completable.fromAction {
         Realm.getDefaultInstance().run {
-            executeTransaction { realm ->
-                realm.where(EventEntityDB::class.java)
-                    .findAll()
-                    .deleteAllFromRealm()
+            try {
+                executeTransaction { realm ->
+                    realm.where(EventEntityDB::class.java)
+                        .findAll()
+                        .deleteAllFromRealm()
+                }
+            } finally {
+                // The Realm instance is closed once the transaction is done.
+                close()
             }
-            // The Realm instance is closed once the transaction is done.
-            close()
         }
     }
 
