@@ -88,8 +88,8 @@ class SubscriptionsManagementInteractorImpl @Inject constructor(
                 AppPreferences.getAppInstallationId(context)
             )
         )
-        // Throws if no push token is stored. An empty token sends only the app service channel.
-        val pushToken = PushTokenPrefUtil.getPushToken(context)!!
+        // A missing or empty token sends only the app service channel.
+        val pushToken = PushTokenPrefUtil.getPushToken(context) ?: ""
         if (pushToken.isNotEmpty()) {
             createSubscriptionModelList.add(
                 CreateSubscriptionModel.obtain(
@@ -108,7 +108,7 @@ class SubscriptionsManagementInteractorImpl @Inject constructor(
         return cabinetRepository.getAllCabinets()
             .flatMapCompletable { cabinetEntities ->
                 Observable.fromIterable(cabinetEntities)
-                    .flatMapCompletable { cabinetEntity ->
+                    .concatMapCompletable { cabinetEntity ->
                         authInteractor.loginInCabinet(cabinetEntity.cabinetIdLong)
                             .andThen(
                                 subscriptionsInteractor.updateSubscriptions(
