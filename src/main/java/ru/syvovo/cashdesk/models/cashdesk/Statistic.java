@@ -27,8 +27,8 @@ public class Statistic extends RealmObject implements Mapper<CashdeskStatistics>
     private String prId;
     private int receipts;
     /**
-     * convertToRealm never sets this field. On a new object it keeps the int default 0, which
-     * convertFromRealm then passes on as is.
+     * convertToRealm sets this field from the average entries count, which convertFromRealm then
+     * passes on as is.
      */
     private int avgEntries;
     private String avgReceipt;
@@ -149,6 +149,7 @@ public class Statistic extends RealmObject implements Mapper<CashdeskStatistics>
         // holds.
         realmSet$avgReceipt(cashdeskStatistics.getAvgReceipt().toString());
         realmSet$avgEntriesPrecise(cashdeskStatistics.getAvgEntriesPrecise().toString());
+        realmSet$avgEntries(cashdeskStatistics.getAvgEntries());
         realmSet$incomeTotal(cashdeskStatistics.getIncomeTotal().toString());
         realmSet$incomeCash(cashdeskStatistics.getIncomeCash().toString());
         realmSet$incomeCard(cashdeskStatistics.getIncomeCard().toString());
