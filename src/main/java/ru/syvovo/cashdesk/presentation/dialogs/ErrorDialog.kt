@@ -44,8 +44,8 @@ class ErrorDialog:DialogFragment() {
         alertDialog.setPositiveButton(R.string.ok){di,_->di.dismiss()
             listener?.invoke()
         }
-        alertDialog.setOnKeyListener { _, keyCode, _ ->
-            if(keyCode == KeyEvent.KEYCODE_BACK){
+        alertDialog.setOnKeyListener { _, keyCode, event ->
+            if(keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP){
                 listener?.invoke()
             }
             // Returning false leaves the back key to the dialog's default handling after the
