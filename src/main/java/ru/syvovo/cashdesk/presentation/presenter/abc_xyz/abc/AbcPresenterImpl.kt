@@ -88,6 +88,7 @@ class AbcPresenterImpl @Inject constructor(
         // A call that passes the same values as the stored request returns false. Unspecified
         // arguments keep their current values through the defaults.
         val isChanged = requestModel != newRequestModel
+        isRequestChanged = isChanged
         requestModel = newRequestModel
         return isChanged
     }
