@@ -44,6 +44,8 @@ class CombinationPresenterImpl @Inject constructor(
 
     private var hasMore = true
 
+    private var reportRequest: Disposable? = null
+
     override fun loadReport() {
         // The progress indicator appears only for the first page. Later pages are appended below
         // the data already shown.
@@ -54,11 +56,11 @@ class CombinationPresenterImpl @Inject constructor(
         // results.
         reportDisposables.clear()
         reportDisposables.add(
-            if (requestModel.abcReportType != null) {
+            (if (requestModel.abcReportType != null) {
                 loadAbcXyzReport()
             } else {
                 loadAbcAbcReport()
-            }
+            }).also { reportRequest = it }
         )
     }
 
@@ -138,6 +140,7 @@ class CombinationPresenterImpl @Inject constructor(
     override fun loadNextPage() {
         // The page is changed on the current request object, e.g. page 1 becomes 2, and the next
         // load appends to the list.
+        if (reportRequest?.isDisposed == false) return
         requestModel.page++
         loadReport()
     }
