@@ -84,6 +84,8 @@ class OptionListAdapter(
                     val from = dateFormat.format(Date(item.dateFrom!! * 1000L))
                     val to = dateFormat.format(Date(item.dateTo!! * 1000L))
                     mNameSubtext?.text = "($from - $to)"
+                } else {
+                    mNameSubtext?.text = null
                 }
             }
 
