@@ -3,6 +3,7 @@ package ru.syvovo.cashdesk.presentation.presenter.analytics
 import android.content.Context
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.net.UnknownHostException
@@ -33,6 +34,8 @@ class ShiftReportPresenterImpl @Inject constructor(
 
 
     private var isRegionShown = false;
+
+    private var reportDisposable: Disposable? = null
 
 
     override fun bindView(view: ShiftReportView) {
@@ -67,7 +70,8 @@ class ShiftReportPresenterImpl @Inject constructor(
         view?.hideError()
         view?.showProgress()
 
-        interactor.getAverageReport(request)
+        reportDisposable?.dispose()
+        reportDisposable = interactor.getAverageReport(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ r -> handleSuccess(r) }, { e -> handleError(e) })
@@ -109,6 +113,8 @@ class ShiftReportPresenterImpl @Inject constructor(
     }
 
     override fun unbindView() {
+        reportDisposable?.dispose()
+        reportDisposable = null
         view = null
     }
 
