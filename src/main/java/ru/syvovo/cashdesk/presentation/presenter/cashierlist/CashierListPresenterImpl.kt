@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -41,6 +42,7 @@ class CashierListPresenterImpl @Inject constructor(
 
     private var view: CashierListView? = null
     private val disposable = CompositeDisposable()
+    private var searchDisposable: Disposable? = null
 
     private var mSortState: SortState? = null
 
@@ -80,7 +82,7 @@ class CashierListPresenterImpl @Inject constructor(
 
                         // mCountPages is stored before this check, so it is updated even when the
                         // response has no list.
-                        cashierDetailsInfoList ?: return@create
+                        cashierDetailsInfoList ?: return@create subscriber.onSuccess(emptyList())
 
                         subscriber.onSuccess(cashierDetailsInfoList)
                     }
@@ -133,7 +135,8 @@ class CashierListPresenterImpl @Inject constructor(
     }
 
     override fun initSearch(observable: Observable<CharSequence>) {
-        observable
+        searchDisposable?.dispose()
+        searchDisposable = observable
                 .debounce(300, TimeUnit.MILLISECONDS) // default Scheduler is Computation
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { s ->
@@ -215,18 +218,19 @@ class CashierListPresenterImpl @Inject constructor(
 
     private fun handleError(throwable: Throwable) {
         crashlytics.crashlyticsPossiblyHttpException(throwable)
+        mLoading = false
         if (view != null) {
             view?.showingError()
-            mLoading = false
         }
     }
 
     private fun handleNextPageError(throwable: Throwable) {
         crashlytics.crashlyticsPossiblyHttpException(throwable)
+        request.pagingModel.page = (request.pagingModel.page ?: 1) - 1
+        mLoading = false
         if (view != null) {
             view?.loadNextPageError(throwable)
             view?.hideProgress()
-            mLoading = false
         }
     }
 
@@ -273,6 +277,8 @@ class CashierListPresenterImpl @Inject constructor(
     }
 
     override fun unbind() {
+        searchDisposable?.dispose()
+        searchDisposable = null
         this.view = null
     }
 }
