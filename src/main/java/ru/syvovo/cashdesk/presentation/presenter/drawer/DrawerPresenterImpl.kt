@@ -44,8 +44,8 @@ class DrawerPresenterImpl @Inject constructor(
     }
 
     override fun logout() {
-        // The drawer closes and the logout screen shows only after logout completes.
-        logoutInteractor.logout().doOnComplete {
+        // The drawer closes and the logout screen shows only after logout ends, also when it fails.
+        logoutInteractor.logout().onErrorComplete().doOnComplete {
             view?.closeDrawer()
             view?.logOut()
         }.subscribe()

@@ -80,6 +80,9 @@ class PinchedPresenterImpl @Inject constructor(private val view: PinCodeView, pr
         logoutInteractor.logout().subscribe({
             if (launchLoginActivity)
                 view.exitToLoginActivity()
+        }, {
+            if (launchLoginActivity)
+                view.exitToLoginActivity()
         })
     }
 
@@ -259,8 +262,9 @@ class PinchedPresenterImpl @Inject constructor(private val view: PinCodeView, pr
      */
 
     override fun startFP() {                                                                                                   // --------------- Логика входа по отпечатку пальца ---------------
-        // A cancelled CancellationSignal stays cancelled, so each authentication gets a new one.
-        cenCancellationSignal = CancellationSignal()
+        // A cancelled CancellationSignal stays cancelled, so each authentication gets a new one
+        // after the previous one is cancelled.
+        cancellationSignal()
         // FingerprintManager exists only from API 23.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return
@@ -453,9 +457,10 @@ class PinchedPresenterImpl @Inject constructor(private val view: PinCodeView, pr
     }
 
     /**
-     * Replaces the signal without cancelling the previous one.
+     * Cancels the previous signal and replaces it with a new one.
      */
     override fun cancellationSignal() {
+        cenCancellationSignal.cancel()
         cenCancellationSignal = CancellationSignal()
 
     }
