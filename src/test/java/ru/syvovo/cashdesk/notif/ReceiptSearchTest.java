@@ -112,6 +112,17 @@ public class ReceiptSearchTest extends SignedInTest {
         assertNull(nextScreen(search));
     }
 
+    @Test
+    public void shiftNumberBeyondIntTellsTheUserInsteadOfCrashing() {
+        SearchReceiptActivity search = openSearch();
+        View form = search.getSupportFragmentManager().getFragments().get(0).requireView();
+        assertTrue(form.findViewById(R.id.show_advanced_search_options).performClick());
+        ((EditText) form.findViewById(R.id.shift_number)).setText("2147483648");
+        searchByForm(search, seedReceipt(), "1");
+        dialog(); // the error is told, and the search ends there
+        assertNull(nextScreen(search));
+    }
+
     /** Fills the form's first tab with the outlet, the receipt's day and the sum, and searches. */
     private static SearchReceiptActivity searchByForm(SearchReceiptActivity search, JsonObject r, String sum) {
         View form = search.getSupportFragmentManager().getFragments().get(0).requireView();

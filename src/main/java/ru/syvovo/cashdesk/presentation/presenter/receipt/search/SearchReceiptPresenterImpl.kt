@@ -121,19 +121,18 @@ class SearchReceiptPresenterImpl @Inject constructor(
             bundleAnalytics.putString("content_type", TYPE_KKT)
         }
         if (!TextUtils.isEmpty(shiftNumber)) {
-            // Integer.parseInt throws NumberFormatException for text that is not an Int, such as
-            // 2147483648. It is thrown here, outside the Rx chain, so handleError does not see it.
-            receiptRequestBuilder.shift(Integer.parseInt(shiftNumber))
+            // Text that is not an Int, such as 2147483648, is passed to handleError as a
+            // NumberFormatException and the search stops there.
+            receiptRequestBuilder.shift(shiftNumber.toIntOrNull() ?: return handleError(NumberFormatException(shiftNumber)))
             bundleAnalytics.putString(NUMBER_SHIFT, NUMBER_SHIFT)
         }
         if (!TextUtils.isEmpty(billNumber)) {
-            receiptRequestBuilder.receiptNumber(Integer.parseInt(billNumber))
+            receiptRequestBuilder.receiptNumber(billNumber.toIntOrNull() ?: return handleError(NumberFormatException(billNumber)))
             bundleAnalytics.putString(NUMBER_BILL, NUMBER_BILL)
         }
         if (!TextUtils.isEmpty(fiscalDocumentNumber)) {
-            // toLong throws NumberFormatException on non-numeric text, outside the Rx chain as
-            // well.
-            receiptRequestBuilder.documentNumber(fiscalDocumentNumber.toLong())
+            // Text that is not a Long is passed to handleError the same way.
+            receiptRequestBuilder.documentNumber(fiscalDocumentNumber.toLongOrNull() ?: return handleError(NumberFormatException(fiscalDocumentNumber)))
             bundleAnalytics.putString(NUMBER_FISCAL_DOC, NUMBER_FISCAL_DOC)
         }
         if (sum != null) {
