@@ -1,6 +1,7 @@
 package ru.syvovo.cashdesk.presentation.presenter.settings_notif;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ public class SettingsNotificationPresenterImpl implements SettingsNotificationPr
     private SettingsNotificationView view;
     private SubscriptionsInteractor subscriptionsInteractor;
     private List<SubscriptionModel> subscriptions;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Only setChanged writes this flag; loading and saving never touch it.
      */
@@ -57,9 +59,9 @@ public class SettingsNotificationPresenterImpl implements SettingsNotificationPr
 
     @Override
     public void loadSubscriptions() {
-        // The view must be bound before this call. The error handler is taken from it as a method
-        // reference at subscription time, and a null view throws at once.
-        subscriptionsInteractor.getSubscription(null)
+        // The view must be bound before this call. Errors arriving after unbindView or destruction
+        // are dropped as well.
+        disposables.add(subscriptionsInteractor.getSubscription(null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -69,16 +71,29 @@ public class SettingsNotificationPresenterImpl implements SettingsNotificationPr
                         subscriptions = response.getSubscriptions();
                         view.showPreferenceFragment(subscriptions);
                     }
-                }, view::handleGetSubscriptionsError);
+                }, error -> {
+                    if (view != null && !view.isDestroyed()) {
+                        view.handleGetSubscriptionsError(error);
+                    }
+                }));
     }
 
     @Override
     public void modifySubscriptions() {
-        // Needs a bound view for the same reason. On success the view finishes.
+        // On success the view finishes. The send is not cancelled by unbindView, so the changes
+        // still reach the server; results arriving after unbindView or destruction are dropped.
         subscriptionsInteractor.updateSubscriptions(getModifyRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(view::finish, view::handleModifyError);
+                .subscribe(() -> {
+                    if (view != null && !view.isDestroyed()) {
+                        view.finish();
+                    }
+                }, error -> {
+                    if (view != null && !view.isDestroyed()) {
+                        view.handleModifyError(error);
+                    }
+                });
     }
 
     /**
@@ -116,6 +131,7 @@ public class SettingsNotificationPresenterImpl implements SettingsNotificationPr
 
     @Override
     public void unbindView() {
+        disposables.clear();
         view = null;
     }
 }
