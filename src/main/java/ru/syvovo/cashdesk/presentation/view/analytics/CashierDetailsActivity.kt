@@ -39,7 +39,7 @@ class CashierDetailsActivity : DaggerAppCompatActivity(), CashierDetailsView {
         // goes to the presenter.
         val cashier = intent.getParcelableExtra<Parcelable>(CASHIER_DETAILS) as? CashierDetailsInfo
         val periodTitle = intent.getStringExtra(PERIOD_TITLE)
-        mPresenter.showDetails(cashier, periodTitle.toString())
+        mPresenter.showDetails(cashier, periodTitle.orEmpty())
     }
 
 
