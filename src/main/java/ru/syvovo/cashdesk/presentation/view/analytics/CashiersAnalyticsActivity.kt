@@ -51,6 +51,7 @@ class CashiersAnalyticsActivity : DaggerAppCompatActivity() {
     private fun initFragment() {
         findViewById<TabLayout>(R.id.cashiers_tabs)?.visibility = View.GONE
         findViewById<ViewPager>(R.id.cashiers_viewpager)?.visibility = View.GONE
+        if (supportFragmentManager.findFragmentById(ru.syvovo.mobile.android.cashdeskkit.R.id.fragment_container) != null) return
         // commitAllowingStateLoss lets the commit go through even after state was saved, at the
         // risk of losing the transaction on restore.
         supportFragmentManager.beginTransaction()
