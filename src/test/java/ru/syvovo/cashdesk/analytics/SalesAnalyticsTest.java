@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.google.gson.JsonArray;
@@ -44,7 +46,17 @@ public class SalesAnalyticsTest extends AnalyticsTest {
         assertEquals("Москва", text(form, R.id.chosen_department));
 
         HoursReportGraphActivity graph = tap(form, R.id.report_button, HoursReportGraphActivity.class);
-        assertBarsAre(graph, "{\"ItemType\":2,\"ItemId\":\"2\",\"DateFrom\":" + (TODAY - 7 * DAY) + ",\"DateTo\":" + (TODAY - 1) + "}");
+        String request = "{\"ItemType\":2,\"ItemId\":\"2\",\"DateFrom\":" + (TODAY - 7 * DAY) + ",\"DateTo\":" + (TODAY - 1) + "}";
+        assertBarsAre(graph, request);
+
+        // back from another screen, the user shows the receipts per hour instead
+        reopen(graph);
+        ((Spinner) view(graph, R.id.params_chooser)).setSelection(3, false);
+        idle();
+        JsonArray hours = backendCall("POST", "v1/GetCashdeskStatisticByHour", request, token()).getAsJsonObject().getAsJsonArray("Items");
+        BarDataSet bars = (BarDataSet) ((BarChart) view(graph, R.id.barChart)).getData().getDataSetByIndex(0);
+        for (int h = 0; h < 24; h++)
+            assertEquals("hour " + h, hours.get(h).getAsJsonObject().getAsJsonObject("Statistic").get("Receipts").getAsDouble(), bars.getEntryForIndex(h).getY(), 0.01);
     }
 
     /** The graph's bars are the backend's revenue per hour for that request, and there are sales. */

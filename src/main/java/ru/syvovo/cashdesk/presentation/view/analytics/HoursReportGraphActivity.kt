@@ -103,8 +103,8 @@ class HoursReportGraphActivity : DaggerAppCompatActivity(), AnalyticsGraphView {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         graphAnalyticsPresenter.unbindView()
     }
 
