@@ -72,7 +72,7 @@ open class PeriodListActivity : DaggerAppCompatActivity(), PeriodListView, Optio
     }
 
     private fun initListeners() {
-        findViewById<AppCompatButton>(R.id.retry_button)?.setOnClickListener { presenter.loadItems(5) }
+        findViewById<AppCompatButton>(R.id.retry_button)?.setOnClickListener { presenter.loadItems(listType) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
