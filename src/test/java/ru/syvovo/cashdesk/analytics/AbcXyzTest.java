@@ -88,6 +88,27 @@ public class AbcXyzTest extends AnalyticsTest {
     }
 
     @Test
+    public void theAbcFiguresComeBackAfterTurningTheScreen() {
+        AbcXyzActivity a = open();
+        View abc = fragmentView(a, AbcFragment.class);
+        waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
+        AbcXyzActivity turned = (AbcXyzActivity) controller(a).recreate().get();
+        View turnedAbc = fragmentView(turned, AbcFragment.class);
+        assertAbc(turnedAbc, "{\"ABCReportType\":0," + dates(period(6, 0)) + "}", "₽");
+
+        turnedAbc.findViewById(R.id.datePeriodContainer).performClick();
+        ShadowActivity.IntentForResult r = requested(turned, AbcXyzPeriodActivity.class, 222);
+        AbcXyzPeriodActivity periods = start(AbcXyzPeriodActivity.class, r.intent);
+        JsonObject month = period(3, 1);
+        String name = app().getResources().getStringArray(R.array.months)[StringUtil.formatMonth(month.get("DateFrom").getAsLong())];
+        waitForText(periods, name);
+        tap(periods, name);
+        periods.onBackPressed();
+        shadowOf(turned).receiveResult(r.intent, shadowOf(periods).getResultCode(), shadowOf(periods).getResultIntent());
+        assertAbc(turnedAbc, "{\"ABCReportType\":0," + dates(month) + "}", "₽");
+    }
+
+    @Test
     public void xyzOfTheYear() {
         View xyz = fragmentView(open(), XyzFragment.class);
         BarChart chart = xyz.findViewById(R.id.xyzBarChart);

@@ -9,7 +9,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import dagger.android.support.DaggerAppCompatActivity
@@ -51,7 +50,7 @@ class AbcXyzActivity : DaggerAppCompatActivity(), AbcXyzView {
         setContentView(R.layout.activity_abc_xyz)
         initToolbar()
         // The pager adds its tabs on its first layout, so loading starts after it: both the progress
-        // broadcast and the presenter callbacks reach the tabs through the pager's adapter.
+        // broadcast and the presenter callbacks reach the tabs through the fragment manager.
         initPager()
         viewPager?.post {
             loadOutletsFilter()
@@ -75,10 +74,8 @@ class AbcXyzActivity : DaggerAppCompatActivity(), AbcXyzView {
      * Puts every tab into its progress state before the period request goes out.
      */
     private fun loadPeriods() {
-        (viewPager?.adapter as? FragmentStatePagerAdapter)?.let {
-            (0 until it.count).forEach { iterator ->
-                (it.getItem(iterator) as? MainAbcXyzView)?.showProgress()
-            }
+        supportFragmentManager.fragments.forEach { fragment ->
+            (fragment as? MainAbcXyzView)?.showProgress()
         }
         presenter.loadPeriod()
     }
@@ -197,18 +194,14 @@ class AbcXyzActivity : DaggerAppCompatActivity(), AbcXyzView {
     }
 
     override fun updatePeriod(it: ReportPeriodModel) {
-        (viewPager?.adapter as? FragmentStatePagerAdapter)?.let { adapter ->
-            (0 until adapter.count).forEach { iterator: Int ->
-                (adapter.getItem(iterator) as? MainAbcXyzView)?.updatePeriod(it)
-            }
+        supportFragmentManager.fragments.forEach { fragment ->
+            (fragment as? MainAbcXyzView)?.updatePeriod(it)
         }
     }
 
     override fun updateListOutlets(outletsFilter: List<String>) {
-        (viewPager?.adapter as? FragmentStatePagerAdapter)?.let {
-            (0 until it.count).forEach { iterator: Int ->
-                (it.getItem(iterator) as? MainAbcXyzView)?.updateOutletsList(outletsFilter)
-            }
+        supportFragmentManager.fragments.forEach { fragment ->
+            (fragment as? MainAbcXyzView)?.updateOutletsList(outletsFilter)
         }
     }
 
@@ -218,13 +211,7 @@ class AbcXyzActivity : DaggerAppCompatActivity(), AbcXyzView {
         // Only a successful result for request code 222 is handled, and only when it carries a
         // "period_object" extra. The period is then pushed to every tab.
         if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
-            (data?.getParcelableExtra<ReportPeriodModel>("period_object"))?.let { period ->
-                (viewPager?.adapter as? FragmentStatePagerAdapter)?.let {
-                    (0 until it.count).forEach { iterator: Int ->
-                        (it.getItem(iterator) as? MainAbcXyzView)?.updatePeriod(period)
-                    }
-                }
-            }
+            (data?.getParcelableExtra<ReportPeriodModel>("period_object"))?.let { updatePeriod(it) }
         }
     }
 
