@@ -201,9 +201,11 @@ class AbcXyzReportDetailActivity : DaggerAppCompatActivity(), View.OnClickListen
             override fun onTextChanged(newText: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 val presenter = presenter as AbcXyzDetailsPresenterImpl
                 // A report reload happens only when update returns true for the new search text.
-                if (newText.isNullOrEmpty() && presenter.update(searchText = null)) {
-                    presenter.update(stateLoadReport = 1)
-                    presenter.loadReport()
+                if (newText.isNullOrEmpty()) {
+                    if (presenter.update(searchText = null)) {
+                        presenter.update(stateLoadReport = 1)
+                        presenter.loadReport()
+                    }
                 } else if (presenter.update(searchText = "$newText")) {
                     presenter.update(stateLoadReport = 1)
                     presenter.loadReport()
