@@ -48,6 +48,8 @@ class TopProductsAdapterDelegate(
                 // would keep the toggle listener from a product row bound earlier.
                 if (topProductsItem.isHeader) {
                     findViewById<View>(R.id.divider).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout?>(R.id.mainContainer)?.isVisible = true
+                    findViewById<TextView?>(R.id.fullName)?.isGone = true
                     findViewById<ConstraintLayout?>(R.id.mainContainer)?.setOnClickListener(null)
                     findViewById<TextView?>(R.id.fullName)?.setOnClickListener(null)
                 } else {
