@@ -17,8 +17,8 @@ class AbcXyzPeriodAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Index of the checked row. notifyForUpdate reads items at this index, so it must stay within
-     * the list.
+     * Index of the checked row. notifyForUpdate skips unchecking the old row when this index lies
+     * outside the list.
      */
     var currentPosition = 1
 
@@ -57,8 +57,10 @@ class AbcXyzPeriodAdapter(
      * the new row is a PeriodUIModelItem.
      */
     internal fun notifyForUpdate(position: Int) {
-        (items[currentPosition] as? PeriodUIModelItem)?.isChecked = false
-        notifyItemChanged(currentPosition)
+        if (currentPosition in items.indices) {
+            (items[currentPosition] as? PeriodUIModelItem)?.isChecked = false
+            notifyItemChanged(currentPosition)
+        }
         currentPosition = position
         (items[currentPosition] as? PeriodUIModelItem)?.isChecked = true
         notifyItemChanged(currentPosition)
