@@ -202,9 +202,11 @@ class CombinationFragment : DaggerFragment(), CombinationView, SwipeRefreshLayou
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val d = presenter as CombinationPresenterImpl
 
-                if (s.isNullOrEmpty() && d.update(query = null)) {
-                    d.update(page = 1)
-                    d.loadReport()
+                if (s.isNullOrEmpty()) {
+                    if (d.update(query = null)) {
+                        d.update(page = 1)
+                        d.loadReport()
+                    }
                 } else if (d.update(query = s.toString())) {
                     d.update(page = 1)
                     d.loadReport()
@@ -299,9 +301,9 @@ class CombinationFragment : DaggerFragment(), CombinationView, SwipeRefreshLayou
             val isAtTheBottom = (scrollY == view.getChildAt(0).measuredHeight - view.measuredHeight)
 
             if (isAtTheBottom && !isLoading) {
-                // Kotlin groups && before ||. The next page loads when a snackbar exists and is
-                // hidden, or when no snackbar exists and the presenter has more pages.
-                if (snackbar != null && !snackbar!!.isShown || snackbar == null && presenter.hasMorePages) {
+                // The next page loads when no snackbar is shown and the presenter has more
+                // pages.
+                if ((snackbar == null || !snackbar!!.isShown) && presenter.hasMorePages) {
                     // This blocks repeat page requests while one is loading. hideProgress clears
                     // it.
                     isLoading = true
