@@ -100,7 +100,7 @@ class CashierListActivity : DaggerAppCompatActivity(), CashierListView,
 
     private fun initActionBar() {
         setSupportActionBar(toolbar)
-        presenter.initTitle(intent.getStringExtra(TITLE_WINDOW).toString())
+        presenter.initTitle(intent.getStringExtra(TITLE_WINDOW).orEmpty())
         supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
