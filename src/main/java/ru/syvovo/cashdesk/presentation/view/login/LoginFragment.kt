@@ -118,7 +118,7 @@ class LoginFragment : DaggerFragment(), LoginFragmentView {
                 // Index 2 of compoundDrawables is the right-hand drawable, so only a tap released
                 // over that icon opens the server dialog. Returning true consumes the tap; any
                 // other touch falls through to normal text editing.
-                if (event.rawX >= (email.right - email.compoundDrawables[2].bounds.width())) {
+                if (event.x >= (email.width - email.compoundDrawables[2].bounds.width())) {
                     showChooseServerDialog(getSelectServerDialog())
                     return@setOnTouchListener true
                 }
@@ -349,6 +349,11 @@ class LoginFragment : DaggerFragment(), LoginFragmentView {
         )
     }
     //endregion
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
