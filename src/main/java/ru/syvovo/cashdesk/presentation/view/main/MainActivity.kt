@@ -245,7 +245,10 @@ class MainActivity : DrawerActivity(),
         val vg = tabLayout?.getChildAt(0) as ViewGroup
         for (i in 0 until vg.childCount ) {
             vg.getChildAt(i).isEnabled = true
+            vg.getChildAt(i).alpha = 1f
         }
+        view_pager?.bannedTabs?.clear()
+        bannedTab = -1
         tabLayout?.setTabTextColors(ContextCompat.getColor(this, R.color.tab_unselected),
                                     ContextCompat.getColor(this, R.color.tab_selected))
     }
