@@ -201,12 +201,9 @@ class PinCodeActivity : DaggerAppCompatActivity(), PinCodeView {
             }
         } else if (exit!!) {
             alert.setPositiveButton("OK") { _, _ ->
-                logout()
-                exitToLoginActivity()
             }
             alert.setOnDismissListener {
                 logout()
-                exitToLoginActivity()
             }
         } else {
             // This is a plain message: once it is acknowledged, the entered digits are cleared for
