@@ -20,10 +20,10 @@ class ReceiptsResultActivity : AppCompatActivity() {
 
         /**
          * results must be a java.util.ArrayList or null, because any other List implementation
-         * fails this cast. A null activity builds the intent but starts nothing.
+         * fails this cast. A null activity starts nothing.
          */
         fun start(activity: FragmentActivity?, results: List<ReceiptResult>?) {
-            val intent = Intent(activity, ReceiptsResultActivity::class.java)
+            val intent = Intent(activity ?: return, ReceiptsResultActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             intent.putParcelableArrayListExtra(RESULTS, results as ArrayList<ReceiptResult>?)
             activity?.startActivity(intent)
