@@ -113,6 +113,14 @@ public class ReceiptSearchTest extends SignedInTest {
     }
 
     @Test
+    public void pastedSumWithFourDecimalsIsCutToTwoAndFindsTheReceipt() {
+        SearchReceiptActivity search = openSearch();
+        JsonObject r = seedReceipt();
+        searchByForm(search, r, r.get("Sum").getAsString() + "00");
+        waitForText(next(search, ReceiptsResultActivity.class), "Чек № " + r.get("ReceiptNumber").getAsString());
+    }
+
+    @Test
     public void shiftNumberBeyondIntTellsTheUserInsteadOfCrashing() {
         SearchReceiptActivity search = openSearch();
         View form = search.getSupportFragmentManager().getFragments().get(0).requireView();

@@ -99,7 +99,7 @@ class SearchReceiptFragment : DaggerFragment(), SearchReceiptView {
             mShortVersion = false
 
             // In the full form more fields follow the sum, so the keyboard action moves to the
-            // next field. onResume sets it back to DONE.
+            // next field. onResume keeps it while the full form is shown.
             sum?.imeOptions = EditorInfo.IME_ACTION_NEXT
 
             show_advanced_search_options?.visibility = View.GONE
@@ -196,7 +196,7 @@ class SearchReceiptFragment : DaggerFragment(), SearchReceiptView {
 
         val currentField = getCurrentFieldTextView()
 
-        sum?.imeOptions = EditorInfo.IME_ACTION_DONE
+        sum?.imeOptions = if (mShortVersion) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT
         presenter.validateFields(
             shortVersion = mShortVersion,
             fnActivateDate = rxTextView(fn_activate_date),
@@ -204,6 +204,7 @@ class SearchReceiptFragment : DaggerFragment(), SearchReceiptView {
             sum = rxTextView(sum)
         )
 
+        sum?.removeTextChangedListener(watcherSumFormat)
         sum?.addTextChangedListener(watcherSumFormat)
     }
 
@@ -315,8 +316,8 @@ class SearchReceiptFragment : DaggerFragment(), SearchReceiptView {
                             sb.deleteCharAt(selectedPosition)
                             string = sb.toString()
                         } else if (lastCommaPosition < string.length - 3) {
-                            string = string.replace(",", "")
-                            selectedPosition -= 1
+                            string = string.substring(0, lastCommaPosition + 3)
+                            selectedPosition = minOf(selectedPosition, string.length)
                         }
                     } else {
                         // With a second comma typed, only one is kept. If the first comma lies
