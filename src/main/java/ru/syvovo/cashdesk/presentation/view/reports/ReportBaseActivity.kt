@@ -182,8 +182,9 @@ abstract class ReportBaseActivity : DaggerAppCompatActivity(), ReportBaseView {
 
         if (mTextOutlet != null) {
             if (mOutlet == null) {
-                // Keeps the in-department caption set above instead of resetting it to "all".
-                if (mTextOutlet?.text != allOutletInDepartment) {
+                // Keeps the in-department caption set above while a department is chosen, else
+                // resets it to "all".
+                if (mDepartment == null) {
                     if (mTextOutlet != null) {
                         mTextOutlet?.text = all
                     }
@@ -199,10 +200,10 @@ abstract class ReportBaseActivity : DaggerAppCompatActivity(), ReportBaseView {
         }
 
         if (mTextCashDesk != null) {
-            // Resets to "all" only when neither in-department nor in-outlet caption was applied
-            // above.
-            if (mCashDesk == null && mTextCashDesk?.text != allCashdeskInDepartment) {
-                if ((mTextCashDesk?.text != allCashdeskInOutlet)) {
+            // Resets to "all" only when neither a department nor an outlet is chosen, so no
+            // in-department or in-outlet caption applies.
+            if (mCashDesk == null && mDepartment == null) {
+                if ((mOutlet == null)) {
                     if (mTextCashDesk != null) {
                         mTextCashDesk?.text = all
                     }
