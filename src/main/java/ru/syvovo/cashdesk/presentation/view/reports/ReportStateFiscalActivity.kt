@@ -52,6 +52,7 @@ class ReportStateFiscalActivity : ReportBaseActivity() {
     override fun sendReport() {
         // A non-empty period sets the flag passed to the presenter. The switch itself is not read
         // here.
+        isFiscalEndState = false
         if (!TextUtils.isEmpty(mTextPeriod?.text)) {
             isFiscalEndState = true
         }
