@@ -50,6 +50,10 @@ class SettingsNotificationNotificationActivity : DaggerAppCompatActivity(), Sett
         if (savedInstanceState == null) {
             settingsNotificationPresenter.setChanged(false)
             settingsNotificationPresenter.loadSubscriptions()
+        } else {
+            (supportFragmentManager.findFragmentByTag(SETTING_TAG) as? SettingsNotificationFragment)?.let {
+                settingsNotificationFragment = it
+            }
         }
     }
 
