@@ -1,5 +1,6 @@
 package ru.syvovo.cashdesk.presentation.view.support
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -66,21 +67,33 @@ class SupportActivity : DrawerActivity() {
         intent.type = "text/plain"
         // EXTRA_EMAIL expects an array of recipients, so the single address is wrapped.
         intent.putExtra(android.content.Intent.EXTRA_EMAIL, arrayOf(getString(R.string.support_email)))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showError(e.message ?: "")
+        }
     }
 
     /**
-     * The FAQ and the manual differ only in ContentId. startActivity throws if no app handles http
-     * links.
+     * The FAQ and the manual differ only in ContentId. If no app handles http links, an error
+     * dialog is shown.
      */
     fun onShowFaq() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://fwlink.vendor.example/ShowContents.aspx?ContentId=216"))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showError(e.message ?: "")
+        }
     }
 
     fun onShowManual() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://fwlink.vendor.example/ShowContents.aspx?ContentId=231"))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showError(e.message ?: "")
+        }
     }
 
     private fun init() {
