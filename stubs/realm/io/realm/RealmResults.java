@@ -23,6 +23,11 @@ public class RealmResults<E> extends AbstractList<E> {
         return rows.size();
     }
 
+    /** The rows as they are now, kept when rows are deleted from the Realm. */
+    public RealmResults<E> createSnapshot() {
+        return new RealmResults<>(new ArrayList<>(rows));
+    }
+
     public boolean deleteAllFromRealm() {
         if (rows.isEmpty()) {
             return false;

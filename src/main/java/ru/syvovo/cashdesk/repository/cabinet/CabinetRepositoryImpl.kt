@@ -159,7 +159,7 @@ class CabinetRepositoryImpl @Inject constructor(
         Completable.create { emitter ->
             val db = Realm.getDefaultInstance()
             db.executeTransaction { realm ->
-                val cabinets = realm.where(CabinetEntity::class.java).findAll()
+                val cabinets = realm.where(CabinetEntity::class.java).findAll().createSnapshot()
                 for (index in 0 until cabinets.size) {
                     val cabinet = cabinets[index]
                     if (StringUtil.isLong(cabinet?.cabinetId)) {
