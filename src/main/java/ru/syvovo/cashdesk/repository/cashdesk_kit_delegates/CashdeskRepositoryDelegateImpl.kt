@@ -19,6 +19,7 @@ class CashdeskRepositoryDelegateImpl : CashdeskRepositoryDelegate {
         // A null id turns into the text "null" here, so it still produces a key.
         val key = CashdeskResponseRealm.getPrimaryKey(id.toString(), context)
         realm.beginTransaction()
+        try {
         val realmModel: CashdeskResponseRealm? =
             realm.where(CashdeskResponseRealm::class.java).equalTo("key", key)
                 .findFirst() as CashdeskResponseRealm?
@@ -35,7 +36,12 @@ class CashdeskRepositoryDelegateImpl : CashdeskRepositoryDelegate {
             realmModel?.deleteFromRealm()
         }
         realm.commitTransaction()
-        realm.close()
+        } catch (e: Throwable) {
+            realm.cancelTransaction()
+            throw e
+        } finally {
+            realm.close()
+        }
     }
 
     override fun updateCashdesk(
@@ -69,8 +75,9 @@ class CashdeskRepositoryDelegateImpl : CashdeskRepositoryDelegate {
                 realmItem.convertToRealm(cashdeskResponse, context)
                 it.copyToRealmOrUpdate(realmItem)
             }
-            realm.close()
         } catch (e: Throwable) {
+        } finally {
+            realm.close()
         }
     }
 
