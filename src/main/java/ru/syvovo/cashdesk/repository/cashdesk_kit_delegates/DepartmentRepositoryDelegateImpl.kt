@@ -99,6 +99,7 @@ class DepartmentRepositoryDelegateImpl : DepartmentRepositoryDelegate {
     ) {
         departmentModel?.let { model ->
             val realm: Realm = Realm.getDefaultInstance()
+            try {
             realm.executeTransaction {
                 // The stored department is looked up by the root id of the incoming response.
                 val departMentRealm = getDepartment(it, model.root?.id, context)
@@ -137,7 +138,9 @@ class DepartmentRepositoryDelegateImpl : DepartmentRepositoryDelegate {
                     add(it, model, context)
                 }
             }
-            realm.close()
+            } finally {
+                realm.close()
+            }
         }
     }
 
