@@ -68,6 +68,10 @@ public class Realm implements Closeable {
         return closed;
     }
 
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
     /** Every instance reads the shared store, so there is nothing to catch up with. */
     public void refresh() {
     }

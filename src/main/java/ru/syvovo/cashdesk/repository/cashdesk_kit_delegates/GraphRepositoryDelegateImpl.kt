@@ -48,6 +48,7 @@ class GraphRepositoryDelegateImpl : GraphRepositoryDelegate {
             val realm: Realm = Realm.getDefaultInstance()
             // An empty id is rejected before any query runs.
             if (id.isEmpty()) {
+                realm.close()
                 emitr.onError(Exception("Empty arg ID"))
             } else {
                 val queryGraph = realm.where(Graph::class.java).equalTo("id", id)
@@ -100,9 +101,11 @@ class GraphRepositoryDelegateImpl : GraphRepositoryDelegate {
         context: Context
     ): Single<StatisticModel> {
         return Single.create { emitr: SingleEmitter<StatisticModel> ->
+            var realm: Realm? = null
             try {
-                val realm: Realm = Realm.getDefaultInstance()
+                realm = Realm.getDefaultInstance()
                 if (id.isEmpty()) {
+                    realm.close()
                     emitr.onError(Exception("Empty ard ID"))
                 } else {
                     val periodType: Int = graphType.periodType
@@ -126,6 +129,12 @@ class GraphRepositoryDelegateImpl : GraphRepositoryDelegate {
                     emitr.onSuccess(model!!)
                 }
             } catch (e: Exception) {
+                realm?.let {
+                    if (!it.isClosed) {
+                        if (it.isInTransaction) it.cancelTransaction()
+                        it.close()
+                    }
+                }
                 emitr.onError(Exception("Not found"))
             }
             emitr.onSuccess(
