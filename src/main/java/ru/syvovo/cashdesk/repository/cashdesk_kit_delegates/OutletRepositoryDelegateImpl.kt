@@ -35,6 +35,7 @@ class OutletRepositoryDelegateImpl : OutletRepositoryDelegate {
             // A null response writes nothing.
             outletResponse?.let {
                 val realm: Realm = Realm.getDefaultInstance()
+                try {
                 // Reading the cached items, deleting them and writing the merged record happen in
                 // one transaction, so no reader sees a half-replaced list.
                 realm.executeTransaction {
@@ -49,7 +50,9 @@ class OutletRepositoryDelegateImpl : OutletRepositoryDelegate {
                     // instead of adding a second one.
                     it.copyToRealmOrUpdate(responseRealm)
                 }
-                realm.close()
+                } finally {
+                    realm.close()
+                }
             }
         } catch (e: Throwable) {
             // failures while saving are ignored
@@ -84,6 +87,7 @@ class OutletRepositoryDelegateImpl : OutletRepositoryDelegate {
         val single: Single<OutletsResponse> = Single.create {
             try {
                 val realm: Realm = Realm.getDefaultInstance()
+                val response = try {
                 val key =
                     StringUtil.getMD5EncryptedString(AppPreferences.getServer(context))
                         .plus(AppPreferences.getCabinetId(context))
@@ -93,8 +97,10 @@ class OutletRepositoryDelegateImpl : OutletRepositoryDelegate {
                     .findFirst()
                 // Converted to a plain model before close, since managed objects cannot be read
                 // after the Realm is closed.
-                val response = realmOutletResponse?.convertFromRealm()
-                realm.close()
+                realmOutletResponse?.convertFromRealm()
+                } finally {
+                    realm.close()
+                }
                 response?.let { outletsResponse ->
                     it.onSuccess(outletsResponse)
                 }
