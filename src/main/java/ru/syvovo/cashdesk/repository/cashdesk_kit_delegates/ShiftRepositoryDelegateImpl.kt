@@ -66,12 +66,16 @@ class ShiftRepositoryDelegateImpl : ShiftRepositoryDelegate {
         val single: Single<ShiftsResponse> = Single.create {
             try {
                 val realm: Realm = Realm.getDefaultInstance()
-                realm.beginTransaction()
-                val shiftsResponse = getShiftsResponse(realm, cashdeskId, context)
-                realm.commitTransaction()
-                // Converted before close, since managed objects cannot be read afterwards.
-                val response = shiftsResponse?.convertFromRealm()
-                realm.close()
+                val response = try {
+                    realm.beginTransaction()
+                    val shiftsResponse = getShiftsResponse(realm, cashdeskId, context)
+                    realm.commitTransaction()
+                    // Converted before close, since managed objects cannot be read afterwards.
+                    shiftsResponse?.convertFromRealm()
+                } finally {
+                    if (realm.isInTransaction) realm.cancelTransaction()
+                    realm.close()
+                }
                 if (response != null) {
                     it.onSuccess(response)
                 } else {
