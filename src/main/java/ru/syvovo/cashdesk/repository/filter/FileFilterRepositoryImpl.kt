@@ -31,11 +31,11 @@ constructor(private val context: Context) : FilterRepositoryRx {
         val filename = FILE_NAME + filterFamily
         try {
             // MODE_PRIVATE replaces any earlier file for this family.
-            val outputStream = context.openFileOutput(filename, Context.MODE_PRIVATE)
-            val objectOutputStream = ObjectOutputStream(outputStream)
-            objectOutputStream.writeObject(filterItems)
-            objectOutputStream.close()
-            outputStream.close()
+            context.openFileOutput(filename, Context.MODE_PRIVATE).use { outputStream ->
+                ObjectOutputStream(outputStream).use { objectOutputStream ->
+                    objectOutputStream.writeObject(filterItems)
+                }
+            }
         } catch (e: IOException) {
             Log.e(TAG, "saveFilters: ", e)
             e.printStackTrace()
@@ -46,22 +46,22 @@ constructor(private val context: Context) : FilterRepositoryRx {
     override fun getFilterList(filterFamily: Int): List<Filter> {
         try {
             val filename = FILE_NAME + filterFamily
-            val inputStream = context.openFileInput(filename)
-            val objectInputStream = ObjectInputStream(inputStream)
-            // The cast is unchecked, so the element types of the stored list are not verified
-            // here.
-            val filterItems = objectInputStream.readObject() as List<Filter>
-            objectInputStream.close()
-            inputStream.close()
+            val filterItems = context.openFileInput(filename).use { inputStream ->
+                ObjectInputStream(inputStream).use { objectInputStream ->
+                    // The cast is unchecked, so the element types of the stored list are not verified
+                    // here.
+                    objectInputStream.readObject() as List<Filter>
+                }
+            }
             return filterItems
         } catch (e: IOException) {
             // A missing or unreadable file is replaced by the family's default filters, which are
-            // then read back through this same method.
+            // then returned directly.
             initFilters(filterFamily)
-            return getFilterList(filterFamily) //рекурсия
+            return getFilterFactory(filterFamily).defaultFilters
         } catch (e: ClassNotFoundException) {
             initFilters(filterFamily)
-            return getFilterList(filterFamily)
+            return getFilterFactory(filterFamily).defaultFilters
         }
 
     }
