@@ -32,8 +32,8 @@ public class WidgetStatisticCacheRepositoryImpl implements WidgetStatisticCacheR
         WidgetCache cache = getCache(realm, idWidget);
         WidgetCache curStatistic = new WidgetCache();
 
-        // Reusing the existing id makes insertOrUpdate overwrite that row. Otherwise a new id is
-        // taken as max + 1.
+        // Reusing the existing id makes insertOrUpdate overwrite that row. Otherwise the write
+        // itself takes the id of a row saved for this widget meanwhile, or max + 1.
         if (cache != null) {
             curStatistic.setId(cache.getId());
             curStatistic.setReceipts(statistic.getReceipts());
@@ -58,11 +58,14 @@ public class WidgetStatisticCacheRepositoryImpl implements WidgetStatisticCacheR
             // The write is asynchronous, so the new values may not be readable when this method
             // returns.
             realm.executeTransactionAsync(r -> {
+                if (cache == null) {
+                    WidgetCache saved = getCache(r, idWidget);
+                    curStatistic.setId(saved != null ? saved.getId() : getNextNumber(r));
+                }
                 r.insertOrUpdate(curStatistic);
-                r.commitTransaction();
-                r.close();
             });
         }
+        realm.close();
     }
 
     @Override
@@ -72,10 +75,9 @@ public class WidgetStatisticCacheRepositoryImpl implements WidgetStatisticCacheR
         if (!realm.isClosed()) {
             realm.executeTransactionAsync(r -> {
                 r.where(WidgetCache.class).equalTo("idWidget", idWidget).findAll().deleteAllFromRealm();
-                r.commitTransaction();
-                r.close();
             });
         }
+        realm.close();
     }
 
     @Override
