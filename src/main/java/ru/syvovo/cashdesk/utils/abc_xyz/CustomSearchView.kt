@@ -112,12 +112,13 @@ class CustomSearchView : ConstraintLayout {
             if (selected != context?.getString(R.string.abc_xyz_outlet_not_found)) {
                 isTextSubmited = true
                 onQueryTextListener?.invoke(selected)
+                findViewById<CustomAutoCompleteText>(R.id.autoCompleteTextView).clearFocus()
+                hideKeyboard()
             } else {
                 findViewById<ImageView>(R.id.close_button)?.performClick()
+                // The close button has cleared the field, so this only resets the state.
+                hideClearFocus()
             }
-            // If the field is not blank, this reports its text to the query listener again after
-            // the selection was reported.
-            hideClearFocus()
         }
 
         findViewById<CustomAutoCompleteText>(R.id.autoCompleteTextView).setOnFocusChangeListener { _, hasFocus ->
