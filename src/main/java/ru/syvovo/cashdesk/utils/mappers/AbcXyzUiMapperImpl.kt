@@ -571,8 +571,8 @@ class AbcXyzUiMapperImpl @Inject constructor(
     }
 
     /**
-     * Each branch divides with the value's own scale, so fraction digits come only from the input:
-     * 1234567.89 gives "1,23 млн", while 1234567 gives "1 млн". Thresholds are strict, so exactly
+     * Each branch divides to two fraction digits, so both 1234567.89 and 1234567 give
+     * "1,23 млн". Thresholds are strict, so exactly
      * 1000000 falls to the thousands branch as "1000 тыс". The symbol is dropped below 1000, and
      * negatives always reach the plain branch.
      */
@@ -582,17 +582,17 @@ class AbcXyzUiMapperImpl @Inject constructor(
         } else
             when {
                 value > BigDecimal.valueOf(1000000000) -> {
-                    "${value.divide(BigDecimal.valueOf(1000000000), RoundingMode.HALF_EVEN)
+                    "${value.divide(BigDecimal.valueOf(1000000000), 2, RoundingMode.HALF_UP)
                             .setScale(2, RoundingMode.HALF_UP).stripTrailingZeros()
                             .toPlainString().replace(".", ",")} $MILLIARD $symbol"
                 }
                 value > BigDecimal.valueOf(1000000) -> {
-                    "${value.divide(BigDecimal.valueOf(1000000), RoundingMode.HALF_EVEN)
+                    "${value.divide(BigDecimal.valueOf(1000000), 2, RoundingMode.HALF_UP)
                             .setScale(2, RoundingMode.HALF_UP).stripTrailingZeros()
                             .toPlainString().replace(".", ",")} $MILLION $symbol"
                 }
                 value > BigDecimal.valueOf(1000) -> {
-                    "${value.divide(BigDecimal.valueOf(1000), RoundingMode.HALF_EVEN)
+                    "${value.divide(BigDecimal.valueOf(1000), 2, RoundingMode.HALF_UP)
                             .setScale(2, RoundingMode.HALF_UP).stripTrailingZeros()
                             .toPlainString().replace(".", ",")} $THOUSAND $symbol"
                 }
