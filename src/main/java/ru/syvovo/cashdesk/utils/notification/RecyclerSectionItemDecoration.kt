@@ -56,8 +56,8 @@ class RecyclerSectionItemDecoration(private val headerOffset: Int, private val s
                         val viewTop = child.top - (mHeaderView?.height ?: 0)
                         drawHeader(c, viewTop)
                         // The next section's header pushes the previous one up
-                        if (layoutPos != 0 && viewTop <= (mHeaderView?.height ?: 0)) {
-                            val pos = parent.getChildAdapterPosition(parent.getChildAt(layoutPos - 1))
+                        val pos = if (layoutPos != 0) parent.getChildAdapterPosition(parent.getChildAt(layoutPos - 1)) else RecyclerView.NO_POSITION
+                        if (pos != RecyclerView.NO_POSITION && viewTop <= (mHeaderView?.height ?: 0)) {
                             val prevTitle = sectionCallback.getSectionDate(pos)
                             mDate?.text = prevTitle
                             c.save()
