@@ -178,6 +178,7 @@ class WidgetPrefUtil {
                     // persist this field.
                     state.isAnalyticsNotAccess = !AppPreferences.isCatalogItemAvailable(context, 1)
                     saveWidgetState(context, state, i.toString())
+                    setAccessWidgetForCatalog(context, i.toString(), state.isAnalyticsNotAccess)
                 }
                 // All legacy keys are removed in one edit, after every widget has been given its
                 // copy.
