@@ -88,6 +88,25 @@ public class StartTest extends LoginSteps {
     }
 
     @Test
+    public void realmOfAnOlderVersionIsMigratedThroughEveryLaterStep() throws IOException {
+        signInDemo();
+        assertEquals(1, storedCabinets());
+        // as version 1 left it: receipt numbers as ints, no PushEntity or WidgetCache yet
+        StringBuilder old = new StringBuilder("1\n");
+        schemaFile().stream().skip(1).filter(l -> !l.matches(".*\\.(CashDesk|Document|PushEntity|WidgetCache) .*"))
+                .forEach(l -> old.append(l).append('\n'));
+        old.append("ru.syvovo.cashdesk.models.document.Document documentId:long cashDeskRegNumber:String number:int"
+                + " shiftNumber:int cashier:String dateTime:long sum:String documentType:int receiptNumber:int"
+                + " documentName:String fiscalSign:String paymentMethods:RealmList\n");
+        Files.write(new File(app().getFilesDir(), "default.realm").toPath(), old.toString().getBytes(StandardCharsets.UTF_8));
+
+        app().onCreate();
+
+        assertEquals(1, storedCabinets()); // migrated, not deleted
+        assertEquals("6", schemaFile().get(0));
+    }
+
+    @Test
     public void deferredUnsubscriptionsAreSentAtStart() {
         String address = UUID.randomUUID().toString();
         long id = subscribeOnBackend(DEMO, DEMO_PASSWORD, 101, address);

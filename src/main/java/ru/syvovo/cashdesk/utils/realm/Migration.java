@@ -15,7 +15,7 @@ public class Migration implements RealmMigration {
 
         RealmSchema schema = realm.getSchema();
 
-        // Only the branch equal to oldVersion runs. Each branch describes the schema change made
+        // The steps run in turn, starting from oldVersion. Each branch describes the schema change made
         // from that version.
         if (oldVersion == 0) {
 
@@ -52,13 +52,17 @@ public class Migration implements RealmMigration {
             }
 
 
-        } else if (oldVersion == 1) {
+            oldVersion++;
+        }
+        if (oldVersion == 1) {
             // A boxed Integer is nullable, so existing rows get null here.
             if (schema.get("CashDesk") != null) {
                 schema.get("CashDesk")
                         .addField("utcOffset", Integer.class);
             }
-        } else if (oldVersion == 2) {
+            oldVersion++;
+        }
+        if (oldVersion == 2) {
             // Unlike the other steps this has no null checks. It expects PushEntity to be absent
             // and Document to be present.
             schema.create("PushEntity")
@@ -73,7 +77,9 @@ public class Migration implements RealmMigration {
                     .transform(obj -> obj.setString("receiptNum", String.valueOf(obj.getInt("receiptNumber"))))
                     .removeField("receiptNumber")
                     .renameField("receiptNum", "receiptNumber");
-        } else if (oldVersion == 3) {
+            oldVersion++;
+        }
+        if (oldVersion == 3) {
             if (schema.get("WidgetCache") == null) {
                 schema.create("WidgetCache")
                         .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
@@ -84,7 +90,9 @@ public class Migration implements RealmMigration {
                         .addField("dateUpdate", String.class)
                         .addField("timeUpdate", String.class);
             }
-        } else if (oldVersion == 4) {
+            oldVersion++;
+        }
+        if (oldVersion == 4) {
             // Existing rows get null for idWidget.
             if (schema.get("WidgetCache") != null) {
                 schema.get("WidgetCache").addField("idWidget", String.class);
