@@ -55,14 +55,8 @@ class AppWidget : AppWidgetProvider() {
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
         AndroidInjection.inject(this, context)
-        // if the last widget is deleted, clear the cache
-        val widgetIds: IntArray = AppWidgetManager.getInstance(context)
-                .getAppWidgetIds(ComponentName(context, AppWidget::class.java))
-        // The deleted widgets are no longer listed here, so an empty result means the last one was
-        // removed; only the first deleted id has its cache cleared.
-        if (widgetIds.isEmpty()) {
-            presenter.clearCache(appWidgetIds[0].toString())
-        }
+        // clear the cache of every deleted widget
+        appWidgetIds.forEach { presenter.clearCache(it.toString()) }
     }
 
     /**
