@@ -29,13 +29,16 @@ public class SubscriptionRepository implements SubscriptionPreferencesRepository
     }
 
     /**
-     * Never reads the stored value: each call creates a new random UUID, saves it over the
-     * previous one and returns it, so two calls give different ids.
+     * Returns the stored id; when none is stored yet, creates a new random UUID, saves it and
+     * returns it, so later calls give the same id.
      */
     @Override
     public String getUniqueAppId() {
-        String uniqueKey = UUID.randomUUID().toString();
-        mSharedPreferences.edit().putString(UNIQUE_APP_ID, uniqueKey).apply();
+        String uniqueKey = mSharedPreferences.getString(UNIQUE_APP_ID, null);
+        if (uniqueKey == null) {
+            uniqueKey = UUID.randomUUID().toString();
+            mSharedPreferences.edit().putString(UNIQUE_APP_ID, uniqueKey).apply();
+        }
         return uniqueKey;
     }
 
