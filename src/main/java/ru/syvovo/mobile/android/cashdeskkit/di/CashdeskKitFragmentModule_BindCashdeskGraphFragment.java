@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import ru.syvovo.mobile.android.cashdeskkit.di.cashdesk.CashdeskKitCashdeskGraphModule;
@@ -22,6 +23,7 @@ public abstract class CashdeskKitFragmentModule_BindCashdeskGraphFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CashdeskGraphFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CashdeskGraphFragmentSubcomponent.Builder builder);
 
     /**
@@ -33,6 +35,7 @@ public abstract class CashdeskKitFragmentModule_BindCashdeskGraphFragment {
     )
     public interface CashdeskGraphFragmentSubcomponent extends AndroidInjector<CashdeskGraphFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CashdeskGraphFragment> {
 
         }
