@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import ru.syvovo.mobile.android.cashdeskkit.di.cashdesk.CashdeskKitCashdeskInfoModule;
@@ -25,6 +26,7 @@ public abstract class CashdeskKitFragmentModule_BindCashdeskInfoFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CashdeskInfoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CashdeskInfoFragmentSubcomponent.Builder builder);
 
     /**
@@ -36,6 +38,7 @@ public abstract class CashdeskKitFragmentModule_BindCashdeskInfoFragment {
     )
     public interface CashdeskInfoFragmentSubcomponent extends AndroidInjector<CashdeskInfoFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CashdeskInfoFragment> {
 
         }
