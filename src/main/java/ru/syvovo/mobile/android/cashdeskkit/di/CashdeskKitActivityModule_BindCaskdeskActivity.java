@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,6 +23,7 @@ public abstract class CashdeskKitActivityModule_BindCaskdeskActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(CashdeskActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CashdeskActivitySubcomponent.Builder builder);
 
     /**
@@ -33,6 +35,7 @@ public abstract class CashdeskKitActivityModule_BindCaskdeskActivity {
     )
     public interface CashdeskActivitySubcomponent extends AndroidInjector<CashdeskActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CashdeskActivity> {
 
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class CashdeskKitActivityModule_BindFilterActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(FiltersActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(FiltersActivitySubcomponent.Builder builder);
 
     /**
@@ -35,6 +37,7 @@ public abstract class CashdeskKitActivityModule_BindFilterActivity {
     )
     public interface FiltersActivitySubcomponent extends AndroidInjector<FiltersActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<FiltersActivity> {
 
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,6 +23,7 @@ public abstract class CashdeskKitActivityModule_BindReceiptActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ReceiptActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReceiptActivitySubcomponent.Builder builder);
 
     /**
@@ -33,6 +35,7 @@ public abstract class CashdeskKitActivityModule_BindReceiptActivity {
     )
     public interface ReceiptActivitySubcomponent extends AndroidInjector<ReceiptActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReceiptActivity> {
 
         }

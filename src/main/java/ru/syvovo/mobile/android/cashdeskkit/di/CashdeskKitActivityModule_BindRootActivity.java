@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,6 +23,7 @@ public abstract class CashdeskKitActivityModule_BindRootActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(RootActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RootActivitySubcomponent.Builder builder);
 
     /**
@@ -33,6 +35,7 @@ public abstract class CashdeskKitActivityModule_BindRootActivity {
     )
     public interface RootActivitySubcomponent extends AndroidInjector<RootActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RootActivity> {
 
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class CashdeskKitActivityModule_BindSendReceiptActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SendReceiptActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SendReceiptActivitySubcomponent.Builder builder);
 
     /**
@@ -34,6 +36,7 @@ public abstract class CashdeskKitActivityModule_BindSendReceiptActivity {
     )
     public interface SendReceiptActivitySubcomponent extends AndroidInjector<SendReceiptActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SendReceiptActivity> {
 
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class CashdeskKitActivityModule_BindShiftActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ShiftActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShiftActivitySubcomponent.Builder builder);
 
     /**
@@ -35,6 +37,7 @@ public abstract class CashdeskKitActivityModule_BindShiftActivity {
     )
     public interface ShiftActivitySubcomponent extends AndroidInjector<ShiftActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShiftActivity> {
 
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,6 +22,7 @@ public abstract class CashdeskKitActivityModule_BindShiftDetailsActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ShiftDetailsActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShiftDetailsActivitySubcomponent.Builder builder);
 
     /**
@@ -30,6 +32,7 @@ public abstract class CashdeskKitActivityModule_BindShiftDetailsActivity {
     @Subcomponent
     public interface ShiftDetailsActivitySubcomponent extends AndroidInjector<ShiftDetailsActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShiftDetailsActivity> {
 
         }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import ru.syvovo.mobile.android.cashdeskkit.di.cashdesk.CashdeskKitCashdeskListModule;
@@ -22,6 +23,7 @@ public abstract class CashdeskKitFragmentModule_BindCashdeskListFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CashdeskListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CashdeskListFragmentSubcomponent.Builder builder);
 
     /**
@@ -33,6 +35,7 @@ public abstract class CashdeskKitFragmentModule_BindCashdeskListFragment {
     )
     public interface CashdeskListFragmentSubcomponent extends AndroidInjector<CashdeskListFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CashdeskListFragment> {
 
         }
