@@ -80,6 +80,7 @@ class OutletInteractorImpl @Inject constructor(
                         val response = OutletsResponse(null, 0, 0, false, 0L)
                         val items = ArrayList<OutletV2Model>()
                         outletModel.forEach { outlet ->
+                            val firstOffset = offset.size
                             items.add(
                                 OutletV2Model(
                                     // cashdesks are mapped first: they fill offset, which utcOffset reads
@@ -108,7 +109,7 @@ class OutletInteractorImpl @Inject constructor(
                                     openedShiftCount = outlet.activeCashDeskCount,
                                     cashdeskCount = outlet.cashDeskCount,
                                     receiptCount = outlet.cashDeskStat?.receipts,
-                                    utcOffset = offset[outletModel.indexOf(outlet)],
+                                    utcOffset = offset.getOrNull(firstOffset),
                                     id = outlet.id,
                                     departmentId = requestModel.departmentId,
                                     outletName = outlet.outletName,
