@@ -44,7 +44,8 @@ public class ShiftsTest extends KitTest {
         ShiftActivity desk = openCashdesk();
         waitForText(desk, "Смена ");
         RecyclerView list = fragmentView(desk, ShiftMainFragment.class).findViewById(R.id.kit_fragment_shift_main_shift_list);
-        int total = backendCall("GET", "v2/shifts?model.cashdeskId=1001&model.dateFrom=" + (System.currentTimeMillis() / 1000 - 30 * 86400), null,
+        // The thirty days end now on the cash desk's clock (UTC+3, Магазин на Тверской).
+        int total = backendCall("GET", "v2/shifts?model.cashdeskId=1001&model.dateFrom=" + (System.currentTimeMillis() / 1000 + 3 * 3600 - 30 * 86400), null,
                 session(DEMO, DEMO_PASSWORD, null)).getAsJsonObject().get("TotalCount").getAsInt();
         assertTrue("more than two pages of 10: " + total, total > 20);
         waitFor("all " + total + " shifts", () -> {

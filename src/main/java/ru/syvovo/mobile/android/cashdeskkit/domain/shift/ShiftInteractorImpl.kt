@@ -113,17 +113,17 @@ class ShiftInteractorImpl @Inject constructor(
     }
 
     /**
-     * Only whole hours of the device zone's current offset are used (integer division drops the
-     * rest, so +5:30 counts as 5 h); the result is milliseconds.
+     * The passed utcOffset of the cashdesk zone is taken in whole hours; the result is
+     * milliseconds.
      */
     private fun getDates(request: ShiftProxyRequestModel, utcOffset: Long) {
-        val smenaTimeZone = (TimeZone.getDefault().getOffset(Date().time) / 1000) / 3600
+        val smenaTimeZone = utcOffset
         val smenaUTCOffset = smenaTimeZone * 3600 * 1000
         var calendar = Calendar.getInstance()
         val shiftedNow = calendar.timeInMillis + smenaUTCOffset
         calendar = Calendar.getInstance()
-        // The UTC calendar holds now plus the local offset, so its fields show local wall-clock
-        // time. UTC has no DST, so minus 30 days is exactly 2,592,000 s.
+        // The UTC calendar holds now plus the cashdesk offset, so its fields show the cashdesk's
+        // wall-clock time. UTC has no DST, so minus 30 days is exactly 2,592,000 s.
         calendar.timeZone = TimeZone.getTimeZone("UTC")
         calendar.timeInMillis = shiftedNow
         calendar.add(Calendar.DATE, -30)
