@@ -21,14 +21,14 @@ public final class CompositeCriteria implements Criteria<OutletCard> {
         return combineCriteria(mCriteriaList, viewItems);
     }
 
-    // Applies the criteria one by one, removing each from the list once applied
+    // Applies the criteria one by one, recursing on the rest of the list once each is applied
     private List<OutletCard> combineCriteria(List<Criteria<OutletCard>> criteriaList, List<OutletCard> viewItems) {
         if (criteriaList.isEmpty()) {
             return viewItems;
         }
-        Criteria<OutletCard> viewItemCriteria = criteriaList.remove(0);
+        Criteria<OutletCard> viewItemCriteria = criteriaList.get(0);
         List<OutletCard> outletViewItems = viewItemCriteria.meetCriteria(viewItems);
-        return combineCriteria(criteriaList, outletViewItems);
+        return combineCriteria(criteriaList.subList(1, criteriaList.size()), outletViewItems);
     }
 
 

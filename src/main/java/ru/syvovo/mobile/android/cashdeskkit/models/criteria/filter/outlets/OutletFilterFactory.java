@@ -107,8 +107,8 @@ public final class OutletFilterFactory implements FilterFactory<OutletCard> {
     public Criteria<OutletCard> composeCriteria(List<Filter> filters) {
         // Criteria run in the same order as the filters list.
         List<Criteria<OutletCard>> criteriaList = allCriteria(filters);
-        // CompositeCriteria removes entries from this list as it applies them, so allCriteria
-        // builds a fresh list on every call.
+        // CompositeCriteria leaves this list unchanged, so the returned criteria can be applied
+        // again.
         return new CompositeCriteria(criteriaList);
     }
 
