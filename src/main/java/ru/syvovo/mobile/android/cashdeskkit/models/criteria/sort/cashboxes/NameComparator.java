@@ -44,21 +44,20 @@ final class NameComparator implements Comparator<OutletCashdeskModel> {
 
     /**
      * Returns b against a, so larger values come first. With two leading digit runs, it compares
-     * only as many digits as the shorter run, then recurses on the rest. For example, "12a"
-     * against "3b" compares "1" with "3".
+     * them as whole numbers, then recurses on the rest. For example, "12a" against "3b" compares
+     * 12 with 3.
      */
     private int naturalSort(String a, String b) {
         SeparatedText s1 = new SeparatedText(a);
         SeparatedText s2 = new SeparatedText(b);
         if (s1.numberStart != null && s2.numberStart != null) {
-            int numEnd = Math.min(s1.countStartNum, s2.countStartNum);
-            BigInteger num1 = new BigInteger(a.substring(0, numEnd));
-            BigInteger num2 = new BigInteger(b.substring(0, numEnd));
+            BigInteger num1 = s1.numberStart;
+            BigInteger num2 = s2.numberStart;
             final int compare = num2.compareTo(num1);
             if (compare != 0) {
                 return compare;
             }
-            return naturalSort(a.substring(numEnd, a.length()), b.substring(numEnd, b.length()));
+            return naturalSort(a.substring(s1.countStartNum, a.length()), b.substring(s2.countStartNum, b.length()));
         } else if (s1.numberStart == null && s2.numberStart == null) {
             if (s1.text.equals(s2.text)) {
                 return s2.numberEnd.compareTo(s1.numberEnd);
