@@ -5,6 +5,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -17,10 +18,19 @@ class AccountDisabledInterceptor @Inject constructor(private val authHolder: Aut
 
         val response = chain.proceed(newRequest)
         if (response.code() == 404) {
-            val body = JSONObject(response.peekBody(Long.MAX_VALUE).string())
-            val errorCode = body.getInt("ApiErrorCode")
+            val errorCode = try {
+                val body = JSONObject(response.peekBody(Long.MAX_VALUE).string())
+                body.getInt("ApiErrorCode")
+            } catch (e: JSONException) {
+                null
+            }
             if (errorCode == 2120 || errorCode == 3102) {
-                authHolder.refresh()
+                try {
+                    authHolder.refresh()
+                } catch (e: Exception) {
+                    response.close()
+                    throw e
+                }
             }
         }
         return response
