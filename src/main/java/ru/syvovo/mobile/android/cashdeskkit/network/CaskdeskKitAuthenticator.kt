@@ -15,6 +15,7 @@ class CaskdeskKitAuthenticator @Inject constructor(private val authHolder: AuthH
      * OkHttp calls this after a 401; returning a request retries it with the refreshed token.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        if (response.priorResponse() != null) return null
         // The token is read only after the refresh, so the retry carries the new value.
         authHolder.refresh()
         return response.request().newBuilder()
