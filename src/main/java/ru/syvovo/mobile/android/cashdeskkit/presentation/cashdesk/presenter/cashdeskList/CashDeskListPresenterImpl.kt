@@ -134,6 +134,7 @@ constructor(
 
     override fun onDestroyView() {
         disposable.clear()
+        mLoading = false
     }
 
     private fun loadCashdesks(outletId: Long) {

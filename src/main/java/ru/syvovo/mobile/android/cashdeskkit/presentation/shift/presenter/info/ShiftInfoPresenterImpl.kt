@@ -34,8 +34,8 @@ class ShiftInfoPresenterImpl @Inject constructor(
 
 
     override fun loadInfo(outletId: Long?, kktRegNumber: String) {
-        // Repeat calls are dropped while a load runs; the flag is reset only in handleSuccess or
-        // handleError.
+        // Repeat calls are dropped while a load runs; the flag is reset in handleSuccess,
+        // handleError and onDestroyView.
         if (mLoading) return
         mLoading = true
         shiftInfoView?.apply {
@@ -142,6 +142,7 @@ class ShiftInfoPresenterImpl @Inject constructor(
      */
     override fun onDestroyView() {
         disposable.clear()
+        mLoading = false
     }
 
     override fun bindView(view: ShiftInfoView) {
