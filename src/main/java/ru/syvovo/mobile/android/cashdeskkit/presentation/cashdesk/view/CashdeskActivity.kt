@@ -183,6 +183,7 @@ class CashdeskActivity : DaggerAppCompatActivity(),
                 CashdeskListFragment.newInstance(isStartedFromLibrary, outletId, parentDepartmentId, outletName
                         ?: "").also {
                     replaceFragment(it)
+                    supportFragmentManager.executePendingTransactions()
                     // Reapplies the remembered network error to the new list so the error message
                     // survives a tab switch.
                     when {
@@ -200,7 +201,7 @@ class CashdeskActivity : DaggerAppCompatActivity(),
                         ?: "", utcOffset).also {
                     // emptyScreen only acts when the list is the current fragment, so this call
                     // clears nothing while another tab is shown.
-                    emptyScreen(false, null)
+                    (supportFragmentManager.findFragmentById(R.id.cashdesk_container) as? CashdeskListFragment)?.emptyScreen(false, null)
                 }
             }
             R.id.kit_action_graphics -> {
