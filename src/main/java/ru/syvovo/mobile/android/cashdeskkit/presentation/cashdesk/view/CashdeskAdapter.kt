@@ -440,6 +440,7 @@ class CashdeskAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     itemView.findViewById<AppCompatTextView>(R.id.kit_item_cashdesk_huge_check_items_count)
                 textViewCheckCount?.text =
                     StringUtil.formatDecimalValue(cashdeskInfo.lastShift!!.avgEntries)
+                textViewCheckCount?.setTextColor(ContextCompat.getColor(context, R.color.black))
 
                 //average_check
                 val textViewAverageCheck =
@@ -447,6 +448,7 @@ class CashdeskAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 textViewAverageCheck?.text = StringUtil.formatDecimalValue(
                     cashdeskInfo.lastShift!!.avgReciept
                 ) + " " + context.getString(R.string.rub_symbol)
+                textViewAverageCheck?.setTextColor(ContextCompat.getColor(context, R.color.black))
             }
             val cashdeskCard =
                 itemView.findViewById<LinearLayout>(R.id.kit_item_cashdesk_huge_card_cashdesk)
@@ -484,12 +486,12 @@ class CashdeskAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val textViewCheckCount =
                 itemView.findViewById<AppCompatTextView>(R.id.kit_item_cashdesk_huge_check_items_count)
             textViewCheckCount?.text = "-"
-            textViewCardIncome2?.setTextColor(ContextCompat.getColor(context, R.color.cashdesk_inactive))
+            textViewCheckCount?.setTextColor(ContextCompat.getColor(context, R.color.cashdesk_inactive))
 
             val textViewAverageCheck =
                 itemView.findViewById<AppCompatTextView>(R.id.kit_item_cashdesk_huge_average_check)
             textViewAverageCheck?.text = "-"
-            textViewCardIncome2?.setTextColor(ContextCompat.getColor(context, R.color.cashdesk_inactive))
+            textViewAverageCheck?.setTextColor(ContextCompat.getColor(context, R.color.cashdesk_inactive))
         }
     }
 
