@@ -224,6 +224,7 @@ class CashdeskInfoFragment : DaggerFragment(),
      * and requireView() throws once the view is destroyed.
      */
     override fun onDestroyView() {
+        view?.findViewById<ScrollView>(R.id.kit_fragment_cashdesk_info_cashdesk_info_scroll)?.viewTreeObserver?.removeOnScrollChangedListener(this)
         super.onDestroyView()
         cashdeskInfoPresenter.onDestroyView()
         mHeaderPresenter.unbindView()
@@ -325,7 +326,7 @@ class CashdeskInfoFragment : DaggerFragment(),
         val iconList = ArrayList<Drawable>()
         val bigDecimalZero = BigDecimal("0.0")
         context?.let {
-            if (revenueCash != bigDecimalZero && revenueCash >= BigDecimal.ZERO) {
+            if (revenueCash.compareTo(bigDecimalZero) != 0 && revenueCash >= BigDecimal.ZERO) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ContextCompat.getDrawable(it,R.drawable.ic_cash)?.let { drawable -> iconList.add(drawable) }
                 } else {
@@ -334,7 +335,7 @@ class CashdeskInfoFragment : DaggerFragment(),
             } else {
                 iconList.add(ColorDrawable(Color.TRANSPARENT))
             }
-            if (revenueCashless != bigDecimalZero && revenueCashless >= BigDecimal.ZERO) {
+            if (revenueCashless.compareTo(bigDecimalZero) != 0 && revenueCashless >= BigDecimal.ZERO) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ContextCompat.getDrawable(it,R.drawable.ic_card)?.let { drawable -> iconList.add(drawable) }
                 } else {
