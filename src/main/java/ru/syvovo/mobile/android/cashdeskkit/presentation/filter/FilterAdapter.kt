@@ -142,6 +142,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The position is read at click time rather than captured at bind, so it stays correct
             // after items move.
             val filterPosition = holder.adapterPosition
+            if (filterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             mItemClickListener?.onItemClick(mItems[filterPosition], filterPosition)
         }
         // A holder or item whose class doesn't match itemType is left unbound. Type 3 needs a
