@@ -25,6 +25,7 @@ class FiltersActivity : DaggerAppCompatActivity() {
         fun start(context: Context, filterFamily: Int) {
             val intent = Intent(context, FiltersActivity::class.java)
             intent.putExtra(EXTRA_FILTER_FAMILY, filterFamily)
+            intent.putExtra(EXTRA_STATE, State.FILTERS.ordinal)
             context.startActivity(intent)
         }
 
