@@ -87,13 +87,17 @@ class FilterPresenterImpl @Inject constructor(private val view: FiltersView?,
                 filterRepository.getFilters(filterFamily)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { filters ->
+                        .subscribe({ filters ->
                             // The range filter is expected at index 0 of the family's list; the
                             // cast is unchecked.
-                            val rangeFilter = filters[0] as RangeFilter<BigDecimal>
-                            rangeFilter.range = BigDecimalRange(from, to)
-                            savePeriodFilter(rangeFilter, filters)
-                        }
+                            try {
+                                val rangeFilter = filters[0] as RangeFilter<BigDecimal>
+                                rangeFilter.range = BigDecimalRange(from, to)
+                                savePeriodFilter(rangeFilter, filters)
+                            } catch (e: Exception) {
+                                eventFactory.crashlyticsException(e)
+                            }
+                        }, { eventFactory.crashlyticsException(it) })
         )
     }
 
@@ -107,12 +111,12 @@ class FilterPresenterImpl @Inject constructor(private val view: FiltersView?,
                 filterRepository.saveFilters(filterFamily, filters)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe({
                             // The saved list is always shown through the documents factory,
                             // whatever the current family.
                             val filterFactory = DocumentsFilterFactory(context)
                             view?.showFilters(filterFactory.convertFiltersToViewItems(filters))
-                        }
+                        }, { eventFactory.crashlyticsException(it) })
         )
 
     }
