@@ -1,6 +1,7 @@
 package ru.syvovo.mobile.android.cashdeskkit.presentation.filter.presenter.editRange
 
 import android.content.Context
+import android.util.Log
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -89,9 +90,13 @@ class EditRangeFilterPresenterImpl @Inject constructor(
                     { view?.showFiltersScreen() },
                     { error ->
                         if (error is ErrorRangeException) {
-                            // Only ErrorRangeException is reported to the view.
+                            // ErrorRangeException and NumberFormatException are reported to the view.
                             view?.showRangeError(
                                 context.getString(R.string.error_range_incorrect)
+                            )
+                        } else if (error is NumberFormatException) {
+                            view?.showRangeError(
+                                context.getString(R.string.error_range_value)
                             )
                         }
                     }
@@ -110,7 +115,8 @@ class EditRangeFilterPresenterImpl @Inject constructor(
                     { filters ->
                         view?.showFilterState(filters[filterType] as RangeFilter<*>)
                     },
-                    {
+                    { error ->
+                        Log.e(TAG, "Failed to load range filter state", error)
                     }
                 )
         )
