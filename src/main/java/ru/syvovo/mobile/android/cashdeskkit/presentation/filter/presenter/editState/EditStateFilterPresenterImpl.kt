@@ -58,7 +58,7 @@ class EditStateFilterPresenterImpl @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { filter -> view?.showFilterState(filter) },
-                    { }
+                    { error -> eventFactory.crashlyticsException(error) }
                 )
         )
     }
