@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -68,6 +69,14 @@ public class FiltersTest extends KitTest {
         tap(filters, "Выручка");
         type(filters, R.id.kit_fragment_edit_range_filter_from, "500");
         type(filters, R.id.kit_fragment_edit_range_filter_to, "100");
+        click(filters, R.id.kit_fragment_edit_range_filter_save);
+        assertEquals("Значение «от» больше значения «до»", dialogMessage());
+        dialog().dismiss();
+        // A minus sign then a dot leaves the minus sign; fractions are kept: 100.5 is more than 100.25.
+        type(filters, R.id.kit_fragment_edit_range_filter_from, "-.");
+        assertEquals("-", ((EditText) view(filters, R.id.kit_fragment_edit_range_filter_from)).getText().toString());
+        type(filters, R.id.kit_fragment_edit_range_filter_from, "100.5");
+        type(filters, R.id.kit_fragment_edit_range_filter_to, "100.25");
         click(filters, R.id.kit_fragment_edit_range_filter_save);
         assertEquals("Значение «от» больше значения «до»", dialogMessage());
         dialog().dismiss();

@@ -86,17 +86,17 @@ class EditRangeFilterFragment : DaggerFragment(), EditRangeFilterView {
         requireView().findViewById<AppCompatButton>(R.id.kit_fragment_edit_range_filter_save)?.setOnClickListener {
             // The name is null until showFilterState has run.
             sentEvent("filter", mNameFilter)
-            // Every non-digit character is stripped, including the grouping separators added while
-            // typing, so "12,345" is saved as "12345".
+            // Every character other than digits, the minus sign and the decimal point is stripped,
+            // including the grouping separators added while typing, so "12,345" is saved as "12345".
             val from = requireView().findViewById<AppCompatEditText>(R.id.kit_fragment_edit_range_filter_from)
                 ?.text
                 ?.toString()
-                ?.replace("\\D+".toRegex(), "")
+                ?.replace("[^\\d.-]+".toRegex(), "")
 
             val to = requireView().findViewById<AppCompatEditText>(R.id.kit_fragment_edit_range_filter_to)
                 ?.text
                 ?.toString()
-                ?.replace("\\D+".toRegex(), "")
+                ?.replace("[^\\d.-]+".toRegex(), "")
 
             // A missing field or text is sent as an empty string.
             mPresenter.saveRangeFilterState(mFilterType, from ?: "", to ?: "")
@@ -262,7 +262,7 @@ class EditRangeFilterFragment : DaggerFragment(), EditRangeFilterView {
         } else if (text == "00") {
             view.setText("0")
         } else if (text == "-.") {
-            view.setText(view.text?.toString()?.substring(0, view.text?.length ?: 0))
+            view.setText(view.text?.toString()?.substring(0, (view.text?.length ?: 1) - 1))
         } else if (text.length > 1 && text.indexOf(".", 0, false) == 0) {
             if (mFilterType == 0 || mFilterType == 1 || mFilterType == 2) {
                 view.setText("-" + view.text?.toString()?.substring(1, view.text?.length ?: 1))
@@ -286,7 +286,7 @@ class EditRangeFilterFragment : DaggerFragment(), EditRangeFilterView {
                 // a grouped value gives the same result.
                 val formatter = DecimalFormat("###,###,###")
                 view?.setText(
-                    formatter.format(
+                    (if (s.toString().startsWith("-")) "-" else "") + formatter.format(
                         s.toString()
                             .replace("\\D+".toRegex(), "").toDouble()
                     )
@@ -301,7 +301,7 @@ class EditRangeFilterFragment : DaggerFragment(), EditRangeFilterView {
                 .indexOf(".", 0, false) == 0) {
             view?.setText(
                 view.text?.toString()
-                    ?.substring(0, view.text?.length ?: 0)
+                    ?.substring(0, (view.text?.length ?: 1) - 1)
             )
         }
         // Keep the cursor at the end after the text is replaced.
