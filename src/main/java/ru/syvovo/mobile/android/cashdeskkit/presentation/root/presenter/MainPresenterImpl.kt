@@ -91,7 +91,7 @@ class MainPresenterImpl
     // Null when the stack is empty or holds exactly two ids. Otherwise it is the top id, e.g. [1,
     // 5, 7] gives 7.
     override val parentId: Long?
-        get() = if (stackRootId.isEmpty() || stackRootId.size == 2) null else stackRootId.peek() as Long
+        get() = if (stackRootId.isEmpty() || stackRootId.size == 2) null else stackRootId.peek()
 
     private fun tabsLogic(departmentModel: DepartmentsResponse) {
         val mainView = mainView ?: return
