@@ -150,7 +150,7 @@ class RootActivity : DaggerAppCompatActivity(), MainView, NavigationView.OnNavig
         // The presenter is released before the new instance starts. CLEAR_TOP and finish() leave a
         // single RootActivity.
         mainPresenter.onDestroyView()
-        start(this, departmentId)
+        start(this, departmentId, intent.getIntExtra(ARG_MAIN_PROJECT_TYPE, 1))
         finish()
     }
 
@@ -194,16 +194,19 @@ class RootActivity : DaggerAppCompatActivity(), MainView, NavigationView.OnNavig
     }
 
     /**
-     * Only isEnabled and the text colours are reset here; alpha, bannedTab and the pager's
-     * bannedTabs keep the values set by tabDisable.
+     * Resets isEnabled, alpha and the text colours, and clears bannedTab and the pager's
+     * bannedTabs set by tabDisable.
      */
     override fun tabsEnable() {
         val tabLayout = kit_tabLayout?.getChildAt(0) as ViewGroup
         for (i in 0..(tabLayout.childCount - 1)) {
             with(tabLayout.getChildAt(i)) {
                 isEnabled = true
+                alpha = 1F
             }
         }
+        kit_view_pager?.bannedTabs?.clear()
+        bannedTab = -1
         kit_tabLayout?.setTabTextColors(
                 ContextCompat.getColor(this, R.color.tab_unselected),
                 ContextCompat.getColor(this, R.color.tab_selected)
@@ -290,7 +293,7 @@ class RootActivity : DaggerAppCompatActivity(), MainView, NavigationView.OnNavig
             mainPresenter.popLastDepartment()
             // This does not call finish(). It relies on FLAG_ACTIVITY_CLEAR_TOP in start() to
             // replace this instance with the parent.
-            start(this, parentId)
+            start(this, parentId, intent.getIntExtra(ARG_MAIN_PROJECT_TYPE, 1))
         } else {
             super.onBackPressed()
         }
