@@ -225,12 +225,11 @@ class DepartmentStatsFragment : DaggerFragment(),
         val isMinusIncomeCard = (fIncomeCard.toString().substring(0, 1) == "-")
         val isMinusIncomeTotal = (fIncomeTotal.toString().substring(0, 1) == "-")
         val zero = "0.0"
-        // BigDecimal equality also compares scale, so this matches 0.0 but not 0 or 0.00. The
-        // compareTo checks below handle sign.
+        // Compared with compareTo, which ignores scale, so 0, 0.0 and 0.00 all count as zero.
         val secondEnv = BigDecimal(zero)
 
         // setup Diagram + Icons
-        if (statistic.incomeCash != secondEnv && statistic.incomeCash.compareTo(BigDecimal.ZERO) >= 0 && !isMinusIncomeCash) {
+        if (statistic.incomeCash.compareTo(secondEnv) != 0 && statistic.incomeCash.compareTo(BigDecimal.ZERO) >= 0 && !isMinusIncomeCash) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ContextCompat.getDrawable(activity!!, R.drawable.ic_cash)?.let { iconArray.add(it) }
             } else {
@@ -239,7 +238,7 @@ class DepartmentStatsFragment : DaggerFragment(),
             }
         } else iconArray.add(ColorDrawable(Color.TRANSPARENT))
 
-        if (statistic.incomeCard != secondEnv && statistic.incomeCard.compareTo(BigDecimal.ZERO) >= 0 && !isMinusIncomeCard) {
+        if (statistic.incomeCard.compareTo(secondEnv) != 0 && statistic.incomeCard.compareTo(BigDecimal.ZERO) >= 0 && !isMinusIncomeCard) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ContextCompat.getDrawable(activity!!, R.drawable.ic_card)?.let { iconArray.add(it) }
             } else {
@@ -250,7 +249,7 @@ class DepartmentStatsFragment : DaggerFragment(),
 
         // A positive total draws the real split and restores the click that toggles icons and
         // text. Otherwise the toggle is reset and unbound, and a neutral full circle is shown.
-        if (statistic.incomeTotal != secondEnv && !isMinusIncomeTotal) {
+        if (statistic.incomeTotal.compareTo(secondEnv) != 0 && !isMinusIncomeTotal) {
             initClicks()
             setData(percentValues, totalRevenueCash, iconArray)
         } else {
