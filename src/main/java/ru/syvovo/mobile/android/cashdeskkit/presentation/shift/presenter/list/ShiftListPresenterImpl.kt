@@ -81,6 +81,7 @@ class ShiftListPresenterImpl @Inject constructor(
         // clear() disposes pending loads but keeps the container usable, so the presenter can load
         // again after the view is recreated.
         disposable.clear()
+        mLoading = false
     }
 
     override fun load(cashdeskId: Long) {
@@ -242,6 +243,7 @@ class ShiftListPresenterImpl @Inject constructor(
     }
 
     override fun reload() {
+        mLoading = true
         mView?.showRefresh()
         request?.setPage(1)
         if (!activeFilters.isEmpty())
