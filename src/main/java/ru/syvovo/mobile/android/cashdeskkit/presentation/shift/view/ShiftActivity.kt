@@ -84,6 +84,7 @@ class ShiftActivity : DaggerAppCompatActivity(), ShiftView, BottomNavigationView
     private var utcOffset: Int = 0
 
     private var midetro: IMideTro? = null
+    private var isBound = false
     /**
      * Read once per instance; every box/non-box branch below depends on this value.
      */
@@ -183,9 +184,11 @@ class ShiftActivity : DaggerAppCompatActivity(), ShiftView, BottomNavigationView
 
 
     private fun disconnectFromService(){
-        // Unbinds only while a service interface is held, that is, after onServiceConnected and
-        // before it is cleared.
-        midetro?.let { unbindService(connection) }
+        // Unbinds whenever bindService succeeded, whether or not the service has connected.
+        if (isBound) {
+            isBound = false
+            unbindService(connection)
+        }
     }
 
     private fun setupBox() {
@@ -409,7 +412,7 @@ class ShiftActivity : DaggerAppCompatActivity(), ShiftView, BottomNavigationView
         }
 
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            // The interface is kept so that onStop knows a binding exists to release.
+            // The interface is kept for querying the service.
             midetro = IMideTro.Stub.asInterface(service)
             getKktRegNumber(midetro)
         }
@@ -500,7 +503,7 @@ class ShiftActivity : DaggerAppCompatActivity(), ShiftView, BottomNavigationView
         }
         // Starting before binding keeps the service running after onStop unbinds.
         startService(intent)
-        bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        isBound = bindService(intent, connection, Context.BIND_AUTO_CREATE)
     }
 
     private fun hideView() {
@@ -577,7 +580,7 @@ class ShiftActivity : DaggerAppCompatActivity(), ShiftView, BottomNavigationView
         if (launchIntent != null) {
             startActivity(launchIntent)
         }
-        // With the reference cleared, disconnectFromService skips unbinding.
+        // The service reference is cleared before the screen closes.
         midetro = null
         finish()
     }
