@@ -158,9 +158,9 @@ class ShiftDetailsActivity :
         findViewById<SwipeRefreshLayout>(R.id.kit_activity_shift_details_swipe_refresh_layout)?.isEnabled = false
         // The stored graph parameter position is reset to 0 each time this screen is built.
         AppPreferences.setCashDeskGraphParamPosition(this, 0)
-        // Only a null close time takes the open-shift path, where the duration is measured from
-        // the open time. A shift with a null open time hides the duration view.
-        if (shiftInfoModel.close == null) {
+        // A null close time, or "0", takes the open-shift path, where the duration is measured
+        // from the open time. A shift with a null open time hides the duration view.
+        if (shiftInfoModel.close == null || shiftInfoModel.close == "0") {
             shiftInfoModel.open?.run {
                 val openShiftTime: String =
                         StringUtil.getWorkDurationOfOpenedShift(this, utcOffset, this@ShiftDetailsActivity)
@@ -169,7 +169,7 @@ class ShiftDetailsActivity :
                 findViewById<TextView>(R.id.kit_part_shift_details_duration_shift_details_duration_shift)?.visibility = View.GONE
             }
         } else {
-            // A non-null close time requires both times to parse. A null result from either parse
+            // Any other close time requires both times to parse. A null result from either parse
             // throws here.
             val closeAtDate: Long = StringUtil.parseDateToLocalDeviceTime(shiftInfoModel.close, utcOffset)!!
             val openAtDate: Long = StringUtil.parseDateToLocalDeviceTime(shiftInfoModel.open, utcOffset)!!
@@ -303,7 +303,7 @@ class ShiftDetailsActivity :
                 getString(R.string.shift_details_shift_open_subtitle)
         }
 
-        findViewById<AppCompatTextView>(R.id.kit_activity_shift_details_shift_details_check)?.text = shiftInfoModel.statistic?.receipts.toString()
+        findViewById<AppCompatTextView>(R.id.kit_activity_shift_details_shift_details_check)?.text = shiftInfoModel.statistic?.receipts?.toString().orEmpty()
         findViewById<AppCompatTextView>(R.id.kit_activity_shift_details_shift_details_average_bill)?.run {
             text = StringUtil.formatDecimalValue(shiftInfoModel.statistic?.avgReceipt) + " " + getString(R.string.rub_symbol)
         }
@@ -442,9 +442,8 @@ class ShiftDetailsActivity :
     private fun getIconList(revenueCash: BigDecimal, revenueCashless: BigDecimal): ArrayList<Drawable> {
         val iconList = ArrayList<Drawable>()
         when {
-            // BigDecimal equality also compares scale, so this branch matches only a value equal
-            // to "0.0" with the same scale.
-            revenueCash == BigDecimal("0.0") -> iconList.add(ColorDrawable(Color.TRANSPARENT))
+            // signum ignores scale, so this branch matches a zero value of any scale.
+            revenueCash.signum() == 0 -> iconList.add(ColorDrawable(Color.TRANSPARENT))
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP -> ContextCompat.getDrawable(this@ShiftDetailsActivity, R.drawable.ic_cash)?.run {
                 iconList.add(this)
             }
@@ -453,7 +452,7 @@ class ShiftDetailsActivity :
             }
         }
         when {
-            revenueCashless == BigDecimal("0.0") -> iconList.add(ColorDrawable(Color.TRANSPARENT))
+            revenueCashless.signum() == 0 -> iconList.add(ColorDrawable(Color.TRANSPARENT))
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP -> ContextCompat.getDrawable(this@ShiftDetailsActivity, R.drawable.ic_card)?.run {
                 iconList.add(this)
             }
