@@ -168,7 +168,8 @@ class ShiftDocumentsFragment : DaggerFragment(),
         requireView().kit_fragment_shift_documents_swipe_refresh_layout?.setOnRefreshListener(this)
         setupNavigationHeader()
         // backPressed is set by a successful result for request 801. While it is set, a recreated
-        // view skips list setup, the scroll-up button, the page reset and the initial spinner.
+        // view keeps the existing adapter and skips the scroll-up button, the page reset and the
+        // initial spinner.
         if (!backPressed) {
             val color = ContextCompat.getColor(view.context, R.color.sort_filter_icons)
             requireView().kit_head_filter_chooser?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
@@ -176,6 +177,9 @@ class ShiftDocumentsFragment : DaggerFragment(),
             setupScrollUpButton()
             mCurrentPage = 1
             showProgress()
+        } else {
+            requireView().kit_fragment_shift_documents_documents_list?.adapter = mAdapter
+            requireView().kit_fragment_shift_documents_documents_list?.addOnScrollListener(mOnScrollListener)
         }
     }
 
@@ -553,6 +557,7 @@ class ShiftDocumentsFragment : DaggerFragment(),
     }
 
     override fun showNoConnectionDuringScrolling(message: Int) {
+        if (loading) mCurrentPage--
         loading = false
         // The host activity must contain this bottom navigation view; if the activity or the view
         // is null, the cast throws.
@@ -603,6 +608,8 @@ class ShiftDocumentsFragment : DaggerFragment(),
         // that is gone.
         presenter.onDestroyView()
         headerPresenter.unbindView()
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
