@@ -384,7 +384,7 @@ class ShiftInfoFragment : DaggerFragment(), ShiftInfoView, HeaderCrumbsView, Hea
         val context = requireContext()
         // The icon is added only for a non-negative value that is not equal to the 0.0 constant;
         // anything else gets the placeholder.
-        if ((revenueCash != bigDecimal) and (revenueCash >= BigDecimal.ZERO)) {
+        if ((revenueCash.compareTo(bigDecimal) != 0) and (revenueCash >= BigDecimal.ZERO)) {
             // Lollipop and later use the vector drawable; older versions use the PNG variant.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawableIc = ContextCompat.getDrawable(context, R.drawable.ic_cash)
@@ -403,7 +403,7 @@ class ShiftInfoFragment : DaggerFragment(), ShiftInfoView, HeaderCrumbsView, Hea
             iconList.add(ColorDrawable(0))
         }
 
-        if ((revenueCashless != bigDecimal) and (revenueCashless >= BigDecimal.ZERO)) {
+        if ((revenueCashless.compareTo(bigDecimal) != 0) and (revenueCashless >= BigDecimal.ZERO)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawableCa = ContextCompat.getDrawable(context, R.drawable.ic_card)
                 if (drawableCa != null) {
