@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonObject;
@@ -58,6 +59,26 @@ public class ShiftsTest extends KitTest {
         assertEquals(total, list.getAdapter().getItemCount());
         layout(desk);
         assertTrue(texts(desk).contains("Смена открыта"));
+    }
+
+    @Test
+    public void pullToRefreshAndPagingMeetingInTheShiftsList() {
+        ShiftActivity desk = openCashdesk();
+        waitForText(desk, "Смена ");
+        View shifts = fragmentView(desk, ShiftMainFragment.class);
+        RecyclerView list = shifts.findViewById(R.id.kit_fragment_shift_main_shift_list);
+        SwipeRefreshLayout pull = shifts.findViewById(R.id.kit_fragment_shift_mail_swipe_refresh_layout);
+        SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) desk.getSupportFragmentManager().findFragmentById(R.id.shift_container);
+        int firstPage = list.getAdapter().getItemCount();
+        // Pulled down while the next page is loading: the first page comes back in place of the rows and the loading row.
+        list.scrollBy(0, 100000);
+        refresh.onRefresh();
+        waitFor("the first page again", () -> !pull.isRefreshing() && list.getAdapter().getItemCount() == firstPage);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        // Scrolled to the end while the refresh is loading: the refresh still ends.
+        refresh.onRefresh();
+        list.scrollBy(0, 100000);
+        waitFor("the refresh to end", () -> !pull.isRefreshing());
     }
 
     @Test

@@ -105,7 +105,7 @@ internal class ShiftAdapter(private val clickListener: OnItemClickListener?) :
             listItem = mItems.removeFirst()
         }
         mItems.forEach {
-            list.add(it as DataListItem<ShiftCardModel>)
+            if (it is DataListItem<*>) list.add(it as DataListItem<ShiftCardModel>)
         }
         mItems.clear()
         listItem?.let { mItems.addFirst(it) }
