@@ -267,6 +267,8 @@ class ShiftMainFragment : DaggerFragment(),
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
         presenter.onDestroyView()
     }
