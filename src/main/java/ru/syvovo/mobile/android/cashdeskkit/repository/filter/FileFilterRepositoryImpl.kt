@@ -41,10 +41,12 @@ class FileFilterRepositoryImpl @Inject constructor(
             val filterFileName= "$FILE_NAME$filterFamily"
             try {
                 val fileOutputStream=context.openFileOutput(filterFileName, Context.MODE_PRIVATE)
-                val objectOutputStream = ObjectOutputStream(fileOutputStream)
-                objectOutputStream.writeObject(filterItems)
-                objectOutputStream.close()
-                fileOutputStream.close()
+                fileOutputStream.use {
+                    val objectOutputStream = ObjectOutputStream(fileOutputStream)
+                    objectOutputStream.writeObject(filterItems)
+                    objectOutputStream.close()
+                    fileOutputStream.close()
+                }
             }catch (e:IOException){
                 // The IOException is logged and swallowed, so the Completable still completes even
                 // when nothing was written.
@@ -68,7 +70,7 @@ class FileFilterRepositoryImpl @Inject constructor(
     }
     /**
      * A missing or unreadable file (IOException or ClassNotFoundException) is replaced by the
-     * factory defaults and then read again.
+     * factory defaults, which are returned.
      */
     override fun getFilterList(filterFamily: Int): MutableList<Filter> {
 
@@ -76,32 +78,34 @@ class FileFilterRepositoryImpl @Inject constructor(
             val filterFileName = "$FILE_NAME$filterFamily"
             val fileInputStream: FileInputStream? =
                 context.openFileInput(filterFileName)
-            val objectInputStream:ObjectInputStream?= ObjectInputStream(fileInputStream)
-            val readObject= objectInputStream?.readObject()
-            // Unchecked cast: the element types of the stored list are not verified here.
-            val filtersList = readObject as MutableList<Filter>
+            val filtersList = fileInputStream.use {
+                val objectInputStream:ObjectInputStream?= ObjectInputStream(fileInputStream)
+                val readObject= objectInputStream?.readObject()
+                // Unchecked cast: the element types of the stored list are not verified here.
+                val filtersList = readObject as MutableList<Filter>
 
-            objectInputStream.close()
-            fileInputStream?.close()
+                objectInputStream.close()
+                fileInputStream?.close()
+                filtersList
+            }
             filtersList
 
 
         }catch (e:IOException){
             initFilters(filterFamily)
-            getFilterList(filterFamily)
         }catch (e:ClassNotFoundException){
             initFilters(filterFamily)
-            getFilterList(filterFamily)
         }
     }
 
-    private fun initFilters( filterFamily: Int) {
+    private fun initFilters( filterFamily: Int): MutableList<Filter> {
         val filterFactory = getFilterFactory(filterFamily)
+        val defaultFilters = filterFactory.getDefaultFilters()
 
-        // blockingAwait writes on the calling thread, so the file exists before getFilterList
-        // reads it again.
-        saveFilters(filterFamily, filterFactory.getDefaultFilters()).blockingAwait()
-
+        // blockingAwait writes on the calling thread; the defaults are returned as they are, so a
+        // failed write does not send getFilterList into another read.
+        saveFilters(filterFamily, defaultFilters).blockingAwait()
+        return defaultFilters
     }
 
     /**
