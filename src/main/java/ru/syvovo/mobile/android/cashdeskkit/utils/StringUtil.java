@@ -88,6 +88,7 @@ public final class StringUtil  {
         if (dateTimeInSeconds == 0) {
             return "-";
         }
+        DATE_TIME_FORMAT.setTimeZone(TimeZone.getDefault());
         return DATE_TIME_FORMAT.format(dateTimeInSeconds * 1000L);
     }
 
@@ -164,6 +165,7 @@ public final class StringUtil  {
         if (dateTimeInSeconds == 0) {
             return "-";
         }
+        DATE_FORMAT.setTimeZone(TimeZone.getDefault());
         return DATE_FORMAT.format(dateTimeInSeconds * 1000L);
     }
 
@@ -640,7 +642,7 @@ public final class StringUtil  {
         // Setting the zone after the time keeps the same instant, so the field changes below act
         // on GMT fields.
         cal.setTimeZone(TimeZone.getTimeZone("GMT"));
-        cal.set(Calendar.HOUR, 23);
+        cal.set(Calendar.HOUR_OF_DAY, 23);
         cal.set(Calendar.MINUTE, 59);
         cal.set(Calendar.SECOND, 59);
         long value = cal.getTimeInMillis();
@@ -655,6 +657,7 @@ public final class StringUtil  {
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTime();
     }
 
