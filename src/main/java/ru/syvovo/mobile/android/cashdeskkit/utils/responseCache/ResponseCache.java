@@ -12,6 +12,8 @@ import java.util.HashMap;
 public abstract class ResponseCache<Request, Response> {
 
     private HashMap<String, Response> cache = new HashMap<>();
+    private HashMap<String, Runnable> removals = new HashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private int lifetime;
 
     public ResponseCache() {
@@ -28,7 +30,12 @@ public abstract class ResponseCache<Request, Response> {
         cache.put(requestKey, response);
         // Removal is posted to the main looper, so the entry is dropped on the main thread about
         // lifetime ms later.
-        new Handler(Looper.getMainLooper()).postDelayed((() -> { cache.remove(requestKey); }), lifetime);
+        Runnable removal = () -> { cache.remove(requestKey); removals.remove(requestKey); };
+        Runnable previous = removals.put(requestKey, removal);
+        if (previous != null) {
+            handler.removeCallbacks(previous);
+        }
+        handler.postDelayed(removal, lifetime);
     }
 
     /**
