@@ -73,6 +73,7 @@ public final class QrScannerFragment extends Fragment implements ProcessBarcodeH
 	private SurfaceView mCameraPreview;
 
 	private CameraSource mCameraSource;
+	private SurfaceHolder.Callback mSurfaceCallback;
 	private int mShortAnimationDuration;
 
 	private DecoderCreatorHelper mDecoderCreaterHelper;
@@ -276,6 +277,7 @@ public final class QrScannerFragment extends Fragment implements ProcessBarcodeH
 			} catch (IOException e) {
 				mCameraSource.release();
 				mCameraSource = null;
+				toast.show();
 			} catch (RuntimeException e) {
 				if (mCameraSource != null) {
 					mCameraSource.release();
@@ -381,7 +383,10 @@ public final class QrScannerFragment extends Fragment implements ProcessBarcodeH
 
 		// Restarts the source whenever the surface is recreated, such as after onPause has stopped
 		// it.
-		mCameraPreview.getHolder().addCallback(new SurfaceHolder.Callback() {
+		if (mSurfaceCallback != null) {
+			mCameraPreview.getHolder().removeCallback(mSurfaceCallback);
+		}
+		mSurfaceCallback = new SurfaceHolder.Callback() {
 			@Override
 			public void surfaceCreated(SurfaceHolder holder) {
 				try {
@@ -389,6 +394,7 @@ public final class QrScannerFragment extends Fragment implements ProcessBarcodeH
 				} catch (IOException e) {
 					mCameraSource.release();
 					mCameraSource = null;
+					toast.show();
 				} catch (RuntimeException e) {
 					if (mCameraSource != null) {
 						mCameraSource.release();
@@ -408,7 +414,8 @@ public final class QrScannerFragment extends Fragment implements ProcessBarcodeH
 					mCameraSource.stop();
 				}
 			}
-		});
+		};
+		mCameraPreview.getHolder().addCallback(mSurfaceCallback);
 	}
 
 	@Override
@@ -466,6 +473,29 @@ public final class QrScannerFragment extends Fragment implements ProcessBarcodeH
 		// The source is only stopped, not released, so it can be restarted with the same detector.
 		if (mCameraSource != null) {
 			mCameraSource.stop();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (mCameraSource != null && mCameraPreview.getHolder().getSurface().isValid()) {
+			try {
+				mCameraSource.start(mCameraPreview.getHolder());
+			} catch (IOException | RuntimeException e) {
+				mCameraSource.release();
+				mCameraSource = null;
+				toast.show();
+			}
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mCameraSource != null) {
+			mCameraSource.release();
+			mCameraSource = null;
 		}
 	}
 
