@@ -268,9 +268,9 @@ import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.activity.AbcXyzPer
 import ru.syvovo.cashdesk.domain.logout.LogoutInteractorImpl;
 import ru.syvovo.cashdesk.domain.notifications.NotificationFilterInteractorImpl;
 import ru.syvovo.cashdesk.presentation.presenter.drawer.DrawerPresenterImpl;
-import ru.syvovo.cashdesk.presentation.presenter.pin_code.PinchedPresenterImpl;
-import ru.syvovo.cashdesk.presentation.presenter.pin_code.PinchedPresenterImpl_Factory;
-import ru.syvovo.cashdesk.presentation.presenter.pin_code.PinchedPresenterImpl_MembersInjector;
+import ru.syvovo.cashdesk.presentation.presenter.pin_code.PincodePresenterImpl;
+import ru.syvovo.cashdesk.presentation.presenter.pin_code.PincodePresenterImpl_Factory;
+import ru.syvovo.cashdesk.presentation.presenter.pin_code.PincodePresenterImpl_MembersInjector;
 import ru.syvovo.cashdesk.presentation.view.pin_code.PinCodeActivity_MembersInjector;
 import ru.syvovo.cashdesk.repository.notifications.NotificationFilterRepositoryImpl;
 import ru.syvovo.mobile.android.cashdeskkit.utils.analytics.AppMetric;
@@ -5432,12 +5432,12 @@ public final class DaggerAppComponent implements AppComponent {
           (AppMetric) appMetricImplProvider.get());
     }
 
-    private PinchedPresenterImpl getPinchedPresenterImpl() {
+    private PincodePresenterImpl getPincodePresenterImpl() {
       // The presenter is built in two phases: the constructor first, then field injection of the
       // shared preferences. The constructor therefore cannot rely on sharedPref, which is still
       // unset while it runs.
-      return injectPinchedPresenterImpl(
-          PinchedPresenterImpl_Factory.newPinchedPresenterImpl(
+      return injectPincodePresenterImpl(
+          PincodePresenterImpl_Factory.newPincodePresenterImpl(
               seedInstance,
               provideContext$app_fullProdReleaseProvider.get(),
               application,
@@ -5454,10 +5454,10 @@ public final class DaggerAppComponent implements AppComponent {
       injectPinCodeActivity(instance);
     }
 
-    private PinchedPresenterImpl injectPinchedPresenterImpl(PinchedPresenterImpl instance) {
+    private PincodePresenterImpl injectPincodePresenterImpl(PincodePresenterImpl instance) {
       // Only the shared preferences are field-injected into the presenter. Everything else it
       // needs arrives through the constructor.
-      PinchedPresenterImpl_MembersInjector.injectSharedPref(
+      PincodePresenterImpl_MembersInjector.injectSharedPref(
           instance, provideSecurePreference$app_fullProdReleaseProvider.get());
       return instance;
     }
@@ -5474,10 +5474,10 @@ public final class DaggerAppComponent implements AppComponent {
           instance, getDispatchingAndroidInjectorOfFragment2());
       PinCodeActivity_MembersInjector.injectSharedPref(
           instance, provideSecurePreference$app_fullProdReleaseProvider.get());
-      // getPinchedPresenterImpl and getDrawerPresenterImpl each call getLogoutInteractorImpl. So
+      // getPincodePresenterImpl and getDrawerPresenterImpl each call getLogoutInteractorImpl. So
       // the two presenters hold separate LogoutInteractorImpl instances, each with its own
       // SubscriptionsManagementInteractorImpl and AuthInteractorImpl.
-      PinCodeActivity_MembersInjector.injectPresenter(instance, getPinchedPresenterImpl());
+      PinCodeActivity_MembersInjector.injectPresenter(instance, getPincodePresenterImpl());
       PinCodeActivity_MembersInjector.injectPresenterDrawer(instance, getDrawerPresenterImpl());
       // Analytics comes from the component-level bindAnalyticsProvider, so whether instances are
       // shared depends on that provider, not on this subcomponent.

@@ -9,7 +9,7 @@ import ru.syvovo.cashdesk.domain.notifications.NotificationFilterInteractor
 import ru.syvovo.cashdesk.domain.notifications.NotificationFilterInteractorImpl
 import ru.syvovo.cashdesk.presentation.presenter.drawer.DrawerPresenter
 import ru.syvovo.cashdesk.presentation.presenter.drawer.DrawerPresenterImpl
-import ru.syvovo.cashdesk.presentation.presenter.pin_code.PinchedPresenterImpl
+import ru.syvovo.cashdesk.presentation.presenter.pin_code.PincodePresenterImpl
 import ru.syvovo.cashdesk.presentation.presenter.pin_code.PincodePresenter
 import ru.syvovo.cashdesk.presentation.view.pin_code.PinCodeActivity
 import ru.syvovo.cashdesk.presentation.view.pin_code.PinCodeView
@@ -21,7 +21,7 @@ import ru.syvovo.cashdesk.repository.notifications.NotificationFilterRepositoryR
 @Module
 abstract class PincodeModule {
     @Binds
-    abstract fun bindPresenterPin(pinchedPresenterImpl: PinchedPresenterImpl): PincodePresenter
+    abstract fun bindPresenterPin(pincodePresenterImpl: PincodePresenterImpl): PincodePresenter
 
     /**
      * Needs PinCodeActivity itself to be provided in this graph, or Dagger fails at compile time.

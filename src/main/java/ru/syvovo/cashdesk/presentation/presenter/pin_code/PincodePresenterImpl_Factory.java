@@ -15,7 +15,7 @@ import ru.syvovo.mobile.android.cashdeskkit.presentation.settings.SecureSharedPr
  * Part of this presenter's wiring happens after construction. sharedPref is set by field injection
  * and is not a constructor argument.
  */
-public final class PinchedPresenterImpl_Factory implements Factory<PinchedPresenterImpl> {
+public final class PincodePresenterImpl_Factory implements Factory<PincodePresenterImpl> {
   private final Provider<PinCodeView> viewProvider;
 
   private final Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class PinchedPresenterImpl_Factory implements Factory<PinchedPresen
 
   private final Provider<SecureSharedPreferences> sharedPrefProvider;
 
-  public PinchedPresenterImpl_Factory(Provider<PinCodeView> viewProvider,
+  public PincodePresenterImpl_Factory(Provider<PinCodeView> viewProvider,
       Provider<Context> contextProvider, Provider<Application> appProvider,
       Provider<LogoutInteractor> logoutInteractorProvider,
       Provider<SecureSharedPreferences> sharedPrefProvider) {
@@ -38,36 +38,36 @@ public final class PinchedPresenterImpl_Factory implements Factory<PinchedPresen
   }
 
   @Override
-  public PinchedPresenterImpl get() {
+  public PincodePresenterImpl get() {
     return provideInstance(viewProvider, contextProvider, appProvider, logoutInteractorProvider, sharedPrefProvider);
   }
 
-  public static PinchedPresenterImpl provideInstance(Provider<PinCodeView> viewProvider,
+  public static PincodePresenterImpl provideInstance(Provider<PinCodeView> viewProvider,
       Provider<Context> contextProvider, Provider<Application> appProvider,
       Provider<LogoutInteractor> logoutInteractorProvider,
       Provider<SecureSharedPreferences> sharedPrefProvider) {
     // The constructor runs before sharedPref is assigned, so it must not read that field. It only
     // has view, context, app and logoutInteractor.
-    PinchedPresenterImpl instance = new PinchedPresenterImpl(viewProvider.get(), contextProvider.get(), appProvider.get(), logoutInteractorProvider.get());
+    PincodePresenterImpl instance = new PincodePresenterImpl(viewProvider.get(), contextProvider.get(), appProvider.get(), logoutInteractorProvider.get());
     // This has to follow construction because it writes into the instance just created. Until this
     // line, sharedPref holds its default value.
-    PinchedPresenterImpl_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
+    PincodePresenterImpl_MembersInjector.injectSharedPref(instance, sharedPrefProvider.get());
     return instance;
   }
 
-  public static PinchedPresenterImpl_Factory create(Provider<PinCodeView> viewProvider,
+  public static PincodePresenterImpl_Factory create(Provider<PinCodeView> viewProvider,
       Provider<Context> contextProvider, Provider<Application> appProvider,
       Provider<LogoutInteractor> logoutInteractorProvider,
       Provider<SecureSharedPreferences> sharedPrefProvider) {
-    return new PinchedPresenterImpl_Factory(viewProvider, contextProvider, appProvider, logoutInteractorProvider, sharedPrefProvider);
+    return new PincodePresenterImpl_Factory(viewProvider, contextProvider, appProvider, logoutInteractorProvider, sharedPrefProvider);
   }
 
   /**
    * Builds the presenter without setting sharedPref. Callers of this method must call
-   * PinchedPresenterImpl_MembersInjector.injectSharedPref themselves.
+   * PincodePresenterImpl_MembersInjector.injectSharedPref themselves.
    */
-  public static PinchedPresenterImpl newPinchedPresenterImpl(PinCodeView view, Context context,
+  public static PincodePresenterImpl newPincodePresenterImpl(PinCodeView view, Context context,
       Application app, LogoutInteractor logoutInteractor) {
-    return new PinchedPresenterImpl(view, context, app, logoutInteractor);
+    return new PincodePresenterImpl(view, context, app, logoutInteractor);
   }
 }

@@ -10,26 +10,26 @@ import ru.syvovo.mobile.android.cashdeskkit.presentation.settings.SecureSharedPr
  * Assigns sharedPref directly from another class, so that field must stay visible within this
  * package. Making it private would break this class.
  */
-public final class PinchedPresenterImpl_MembersInjector implements MembersInjector<PinchedPresenterImpl> {
+public final class PincodePresenterImpl_MembersInjector implements MembersInjector<PincodePresenterImpl> {
   private final Provider<SecureSharedPreferences> sharedPrefProvider;
 
-  public PinchedPresenterImpl_MembersInjector(
+  public PincodePresenterImpl_MembersInjector(
       Provider<SecureSharedPreferences> sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static MembersInjector<PinchedPresenterImpl> create(
+  public static MembersInjector<PincodePresenterImpl> create(
       Provider<SecureSharedPreferences> sharedPrefProvider) {
-    return new PinchedPresenterImpl_MembersInjector(sharedPrefProvider);
+    return new PincodePresenterImpl_MembersInjector(sharedPrefProvider);
   }
 
   @Override
-  public void injectMembers(PinchedPresenterImpl instance) {
+  public void injectMembers(PincodePresenterImpl instance) {
     // Asks the provider on every call and overwrites whatever the field already held.
     injectSharedPref(instance, sharedPrefProvider.get());
   }
 
-  public static void injectSharedPref(PinchedPresenterImpl instance,
+  public static void injectSharedPref(PincodePresenterImpl instance,
       SecureSharedPreferences sharedPref) {
     instance.sharedPref = sharedPref;
   }

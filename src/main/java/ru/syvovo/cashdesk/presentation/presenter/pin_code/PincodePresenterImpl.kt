@@ -35,7 +35,7 @@ import ru.syvovo.cashdesk.presentation.view.pin_code.FingerprintHandler
 import ru.syvovo.cashdesk.presentation.view.pin_code.PinCodeView
 import ru.syvovo.mobile.android.cashdeskkit.presentation.settings.SecureSharedPreferences
 
-class PinchedPresenterImpl @Inject constructor(private val view: PinCodeView, private val context: Context, private val app: Application, private val logoutInteractor: LogoutInteractor) : PincodePresenter {
+class PincodePresenterImpl @Inject constructor(private val view: PinCodeView, private val context: Context, private val app: Application, private val logoutInteractor: LogoutInteractor) : PincodePresenter {
 
     @Inject
     lateinit var sharedPref: SecureSharedPreferences
