@@ -26,7 +26,7 @@ import ru.syvovo.cashdesk.presentation.view.login.LoginActivity
 import ru.syvovo.mobile.android.cashdeskkit.models.graph.GraphData
 import ru.syvovo.mobile.android.cashdeskkit.models.statistics.StatisticModel
 import ru.syvovo.mobile.android.cashdeskkit.presentation.common.SpinnerAdapter
-import ru.syvovo.mobile.android.cashdeskkit.presentation.common.pieu441hart.MyMarkerView
+import ru.syvovo.mobile.android.cashdeskkit.presentation.common.piechart.MyMarkerView
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences
 

@@ -37,7 +37,7 @@ import ru.syvovo.mobile.android.cashdeskkit.models.graph.GraphData
 import ru.syvovo.mobile.android.cashdeskkit.models.statistics.StatisticModel
 import ru.syvovo.mobile.android.cashdeskkit.presentation.cashdesk.presenter.cashdeskGraph.CashdeskGraphPresenter
 import ru.syvovo.mobile.android.cashdeskkit.presentation.common.SpinnerAdapter
-import ru.syvovo.mobile.android.cashdeskkit.presentation.common.pieu441hart.MyMarkerView
+import ru.syvovo.mobile.android.cashdeskkit.presentation.common.piechart.MyMarkerView
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil
 import ru.syvovo.mobile.android.cashdeskkit.utils.analytics.CashdeskAnalytics
 import ru.syvovo.mobile.android.cashdeskkit.utils.analytics.CashdeskCrashlytics

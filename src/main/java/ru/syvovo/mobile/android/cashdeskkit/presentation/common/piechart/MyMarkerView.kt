@@ -1,4 +1,4 @@
-package ru.syvovo.mobile.android.cashdeskkit.presentation.common.pieu441hart
+package ru.syvovo.mobile.android.cashdeskkit.presentation.common.piechart
 
 import android.annotation.SuppressLint
 import android.content.Context
