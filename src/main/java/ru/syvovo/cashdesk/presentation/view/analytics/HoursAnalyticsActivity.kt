@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import javax.inject.Inject
 import ru.syvovo.cashdesk.R
-import ru.syvovo.cashdesk.presentation.presenter.analytics.BaseAnalyticsPresenter
 import ru.syvovo.cashdesk.presentation.presenter.analytics.HoursAnalyticsPresenter
 import ru.syvovo.mobile.android.calendarlibrary.views.DateRangePickerActivity
 
@@ -23,7 +22,7 @@ class HoursAnalyticsActivity : BaseAnalyticsActivity(), HoursAnalyticsView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hour_analytics)
         // The base activity works through this shared presenter reference.
-        analyticsPresenter = mHoursAnalyticsPresenter as BaseAnalyticsPresenter
+        analyticsPresenter = mHoursAnalyticsPresenter
         mHoursAnalyticsPresenter.bindView(this)
         controllerSelect()
         initListeners()
