@@ -143,7 +143,7 @@ class FiltersFragment : DaggerFragment(), FiltersView, FilterAdapter.ItemClickLi
 
     override fun showFilters(filterItems: List<FilterItem>) {
         // item type 3 is the period filter; its "to" bound is exclusive (one day past the picked end)
-        if (filterItems[0].getItemType() == 3) {
+        if (filterItems[0].getItemType() == FilterItem.PERIOD) {
             val item = filterItems[0] as PeriodRangeFilterItem
             // A from of "0" means no period is set, and earlier picks are kept; otherwise to
             // 172800 gives an end of 86400.
@@ -157,12 +157,12 @@ class FiltersFragment : DaggerFragment(), FiltersView, FilterAdapter.ItemClickLi
 
     override fun onItemClick(filterItem: FilterItem, filterType: Int) {
         Log.d(TAG, "onItemClick() called with: filterItem = [$filterItem]")
-        if (filterItem.getItemType() == 1) {
+        if (filterItem.getItemType() == FilterItem.RANGE) {
             activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.kit_activity_filters_filters_container, EditRangeFilterFragment.newInstance(filterType, filterFamily))?.addToBackStack(null)?.commit()
-        } else if (filterItem.getItemType() == 3) {
+        } else if (filterItem.getItemType() == FilterItem.PERIOD) {
             // 31 is passed as the longest range, and tomorrow as the upper border.
             startDateRangePickerActivity(this, 2, beginSelectedDate, endSelectedDate, 31, true)
-        } else if (filterItem.getItemType() == 2) {
+        } else if (filterItem.getItemType() == FilterItem.STATE) {
             activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.kit_activity_filters_filters_container, EditStateFilterFragment.newInstance(filterType, filterFamily))?.addToBackStack(null)?.commit()
         }
     }
@@ -218,7 +218,7 @@ class FiltersFragment : DaggerFragment(), FiltersView, FilterAdapter.ItemClickLi
             val beginDateTime = BigDecimal.valueOf(begin)
             // The end is sent one day later, so picked 86400 becomes 172800; showFilters takes the
             // day off again.
-            val endDateTime = BigDecimal.valueOf(end + 86400)
+            val endDateTime = BigDecimal.valueOf(end + DAY)
             presenter.getPeriodFilter(filterFamily, beginDateTime, endDateTime)
         }
     }
