@@ -2,6 +2,7 @@ package ru.syvovo.mobile.android.cashdeskkit.models.criteria.sort.outlets;
 
 import java.util.Comparator;
 
+import ru.syvovo.mobile.android.cashdeskkit.models.criteria.sort.Order;
 import ru.syvovo.mobile.android.cashdeskkit.models.main.outlet.OutletCard;
 
 /**
@@ -27,7 +28,7 @@ final class AverageCheckComparator implements Comparator<OutletCard> {
             return 0;
         }
         // order 1 is descending
-        if (mOrder == 1) {
+        if (mOrder == Order.DESCENDING) {
             return o2.getAverageReceipt().compareTo(o1.getAverageReceipt());
         } else {
             return o1.getAverageReceipt().compareTo(o2.getAverageReceipt());

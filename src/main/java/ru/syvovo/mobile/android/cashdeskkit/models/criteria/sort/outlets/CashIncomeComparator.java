@@ -2,6 +2,7 @@ package ru.syvovo.mobile.android.cashdeskkit.models.criteria.sort.outlets;
 
 import java.util.Comparator;
 
+import ru.syvovo.mobile.android.cashdeskkit.models.criteria.sort.Order;
 import ru.syvovo.mobile.android.cashdeskkit.models.main.outlet.OutletCard;
 
 /**
@@ -25,7 +26,7 @@ final class CashIncomeComparator implements Comparator<OutletCard>{
         } else if ((o1.getId() == 0) && (o2.getId() == 0)){
             return 0;
         }
-        if (mOrder == 1) {
+        if (mOrder == Order.DESCENDING) {
             return o2.getTotalCash().compareTo(o1.getTotalCash());
         } else {
             return o1.getTotalCash().compareTo(o2.getTotalCash());

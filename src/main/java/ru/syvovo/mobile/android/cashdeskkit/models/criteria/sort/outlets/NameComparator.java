@@ -3,6 +3,7 @@ package ru.syvovo.mobile.android.cashdeskkit.models.criteria.sort.outlets;
 import java.util.Comparator;
 import java.util.Locale;
 
+import ru.syvovo.mobile.android.cashdeskkit.models.criteria.sort.Order;
 import ru.syvovo.mobile.android.cashdeskkit.models.main.outlet.OutletCard;
 
 /**
@@ -34,7 +35,7 @@ final class NameComparator implements Comparator<OutletCard>{
         // Lowercasing uses the device locale, so the result can differ between locales.
         String name1 = lhs.getOutletName().toLowerCase(Locale.getDefault());
         String name2 = rhs.getOutletName().toLowerCase(Locale.getDefault());
-        if (mOrder == 1) {
+        if (mOrder == Order.DESCENDING) {
             return name2.compareTo(name1);
         } else {
             return name1.compareTo(name2);

@@ -3,6 +3,7 @@ package ru.syvovo.mobile.android.cashdeskkit.models.criteria.sort.shifts;
 import java.util.Collections;
 import java.util.Comparator;
 
+import ru.syvovo.mobile.android.cashdeskkit.models.criteria.sort.Order;
 import ru.syvovo.mobile.android.cashdeskkit.models.shift.ShiftStatusShort;
 
 /**
@@ -52,7 +53,7 @@ public final class ShiftComparatorFactory {
         Comparator<ShiftStatusShort> result = comparator;
         // Reversing the whole comparator turns ascending into descending without changing any
         // comparator: counts 3, 5 become 5, 3.
-        if (order == 1) result = Collections.reverseOrder(comparator);
+        if (order == Order.DESCENDING) result = Collections.reverseOrder(comparator);
         return result;
     }
 }
