@@ -34,7 +34,7 @@ import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.fragments.combinat
 import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.fragments.xyz.XyzFragment;
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
 
-/** Jobs 25-28: ABC, XYZ and their combinations for a report period; another period, the details and the help. */
+/** ABC, XYZ and their combinations for a report period; another period, the details and the help. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class AbcXyzTest extends AnalyticsTest {
 

@@ -23,7 +23,7 @@ import ru.syvovo.cashdesk.presentation.view.reports.ReportShiftsActivity;
 import ru.syvovo.cashdesk.presentation.view.reports.ReportStateFiscalActivity;
 import ru.syvovo.cashdesk.presentation.view.reports.ReportStatisticActivity;
 
-/** Job 29 (each report form orders its report by e-mail) and job 30 (pick lists hand the choice back). */
+/** Each report form orders its report by e-mail, and pick lists hand the choice back. */
 public class ReportsTest extends AnalyticsTest {
 
     @Test

@@ -21,7 +21,7 @@ import ru.syvovo.cashdesk.presentation.view.analytics.OptionListActivity;
 import ru.syvovo.cashdesk.presentation.view.analytics.ShiftAnalyticsActivity;
 import ru.syvovo.cashdesk.presentation.view.analytics.abc_xyz.activity.AbcXyzActivity;
 
-/** Jobs 21-22: the analytics hub and the hourly sales of a department for a period. */
+/** The analytics hub and the hourly sales of a department for a period. */
 public class SalesAnalyticsTest extends AnalyticsTest {
 
     @Test

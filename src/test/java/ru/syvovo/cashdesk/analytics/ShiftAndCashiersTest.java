@@ -33,7 +33,7 @@ import ru.syvovo.cashdesk.presentation.view.cashierlist.CashierListActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.filter.FiltersActivity;
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
 
-/** Jobs 23-24: the average shift report by region, and the cashier KPI list, its sort and a cashier's details; the KPI form by access mode. */
+/** The average shift report by region, and the cashier KPI list, its sort and a cashier's details; the KPI form by access mode. */
 @Config(qualifiers = "w400dp-h1400dp")
 public class ShiftAndCashiersTest extends AnalyticsTest {
 

@@ -13,7 +13,7 @@ import java.util.List;
 import ru.syvovo.backend.BackendServer;
 import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 
-/** Job 8: the department tree with its breadcrumbs, and its Realm cache when the server fails. */
+/** The department tree with its breadcrumbs, and its Realm cache when the server fails. */
 public class DepartmentsTest extends KitTest {
 
     @Test

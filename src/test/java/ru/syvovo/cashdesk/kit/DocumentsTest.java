@@ -12,7 +12,7 @@ import ru.syvovo.mobile.android.cashdeskkit.presentation.filter.FiltersActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.ShiftActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.documents.ShiftDocumentsFragment;
 
-/** Job 15 with its filter (job 16, group 4): the cash desk's documents, by type, in the outlet's time. */
+/** The cash desk's documents, by type, in the outlet's time, with their filter (group 4). */
 public class DocumentsTest extends KitTest {
 
     @Test

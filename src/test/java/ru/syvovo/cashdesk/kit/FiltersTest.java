@@ -23,7 +23,7 @@ import ru.syvovo.mobile.android.cashdeskkit.presentation.filter.FiltersActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.ShiftActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.list.ShiftMainFragment;
 
-/** Job 16: sort and filters (FiltersActivity, stored by FileFilterRepositoryImpl) change the lists they belong to. */
+/** Sort and filters (FiltersActivity, stored by FileFilterRepositoryImpl) change the lists they belong to. */
 public class FiltersTest extends KitTest {
 
     @Test

@@ -22,7 +22,7 @@ import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.root.view.department_stats.DepartmentStatsFragment;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.root.view.outlet.OutletFragment;
 
-/** Jobs 9 and 10: the department's sales summary for a period, and its outlets list. */
+/** The department's sales summary for a period, and its outlets list. */
 public class MainTabsTest extends KitTest {
 
     private static MainActivity mainOnTab(int tab) {

@@ -20,7 +20,7 @@ import ru.syvovo.mobile.android.cashdeskkit.presentation.cashdesk.view.cashdeskG
 import ru.syvovo.mobile.android.cashdeskkit.presentation.cashdesk.view.cashdeskInfo.CashdeskInfoFragment;
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil;
 
-/** Job 11: the outlet card — its cash desks, its details for a period and its chart. */
+/** The outlet card — its cash desks, its details for a period and its chart. */
 public class OutletCardTest extends KitTest {
 
     @Test

@@ -18,7 +18,7 @@ import ru.syvovo.cashdesk.R;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.receipt.ReceiptActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.receipt.send.SendReceiptActivity;
 
-/** Jobs 17 and 18: a receipt from the cash desk's documents, its share link, and sending it by e-mail. */
+/** A receipt from the cash desk's documents, its share link, and sending it by e-mail. */
 public class ReceiptTest extends KitTest {
 
     private static String html(ReceiptActivity receipt) {

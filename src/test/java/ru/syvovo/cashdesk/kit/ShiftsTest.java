@@ -24,7 +24,7 @@ import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.chart.ShiftC
 import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.details.ShiftDetailsActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.list.ShiftMainFragment;
 
-/** Jobs 12-14: a cash desk's shifts and a shift's details, the cash desk's info and its charts. */
+/** A cash desk's shifts and a shift's details, the cash desk's info and its charts. */
 public class ShiftsTest extends KitTest {
 
     @Test

@@ -28,7 +28,7 @@ import ru.syvovo.cashdesk.presentation.view.notifications.NotificationActivity;
 import ru.syvovo.cashdesk.presentation.view.resetpassword.ResetPasswordActivity;
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences;
 
-/** Jobs 1-5: sign-in by password and by QR code, the server choice, password reset, the cabinet list. */
+/** Sign-in by password and by QR code, the server choice, password reset, the cabinet list. */
 public class LoginTest extends LoginSteps {
 
     @Test

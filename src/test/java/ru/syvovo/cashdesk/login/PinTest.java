@@ -25,7 +25,7 @@ import ru.syvovo.cashdesk.presentation.view.settings.SettingsActivity;
 import ru.syvovo.cashdesk.presentation.view.support.SupportActivity;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.settings.SecureSharedPreferences;
 
-/** Jobs 37 and 38: the PIN lock, and setting, changing and deleting the PIN in the settings. */
+/** The PIN lock, and setting, changing and deleting the PIN in the settings. */
 public class PinTest extends LoginSteps {
 
     private static final int[] DIGITS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,

@@ -34,7 +34,7 @@ import ru.syvovo.cashdesk.view.ui.widget.AppWidget;
 import ru.syvovo.mobile.android.cashdeskkit.presentation.settings.SecureSharedPreferences;
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences;
 
-/** Jobs 6, 7, 41, 42: cabinet switch, silent re-login and forced logout, support, logout. */
+/** Cabinet switch, silent re-login and forced logout, support, logout. */
 public class SessionTest extends LoginSteps {
 
     @Test

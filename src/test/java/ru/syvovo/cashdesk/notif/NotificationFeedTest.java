@@ -13,7 +13,7 @@ import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 import ru.syvovo.cashdesk.presentation.view.notifications.NotificationActivity;
 
-/** Jobs 31-33: the notification feed (read, mark read, select, delete), an item's details, filtering by event type. */
+/** The notification feed (read, mark read, select, delete), an item's details, filtering by event type. */
 public class NotificationFeedTest extends SignedInTest {
 
     static final String RETURN = "Крупный возврат", OFD = "Документы не переданы в ОФД", OPENED = "Открыта смена",

@@ -29,7 +29,7 @@ import ru.syvovo.cashdesk.services.PushNotificationService;
 import ru.syvovo.mobile.android.cashdeskkit.models.login.CabinetSubscriptions;
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences;
 
-/** Job 35 (and the push entry of job 31): a push shows a system notification that opens the feed of its cabinet. */
+/** A push shows a system notification that opens the feed of its cabinet. */
 public class PushTest extends SignedInTest {
 
     private static final String TITLE = "Документы не переданы в ОФД";

@@ -30,7 +30,7 @@ import ru.syvovo.cashdesk.presentation.view.receipt.search.SearchReceiptActivity
 import ru.syvovo.mobile.android.cashdeskkit.presentation.receipt.ReceiptActivity;
 import ru.syvovo.mobile.android.calendarlibrary.views.DateRangePickerActivity;
 
-/** Jobs 19 and 20: a seed receipt found by the form and by the text of its fiscal QR code, then opened. */
+/** A seed receipt found by the form and by the text of its fiscal QR code, then opened. */
 public class ReceiptSearchTest extends SignedInTest {
 
     private static final String OUTLET = "Магазин на Тверской";

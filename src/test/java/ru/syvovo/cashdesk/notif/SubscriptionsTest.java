@@ -20,7 +20,7 @@ import ru.syvovo.cashdesk.R;
 import ru.syvovo.cashdesk.presentation.view.notifications.NotificationActivity;
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences;
 
-/** Jobs 34 and 36: the device's subscriptions registered on loads, and changed in the settings screen. */
+/** The device's subscriptions registered on loads, and changed in the settings screen. */
 public class SubscriptionsTest extends SignedInTest {
 
     /** The backend's subscriptions of the current cabinet addressed to this device: the app channel and the push channel. */

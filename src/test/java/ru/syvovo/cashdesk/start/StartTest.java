@@ -36,7 +36,7 @@ import ru.syvovo.cashdesk.utils.preference.WidgetPrefUtil;
 import ru.syvovo.cashdesk.view.ui.widget.AppWidget;
 
 /**
- * Issues 3 and 4 and job 43: the app's start (FullApp.onCreate) as a whole, its Realm set-up with the
+ * The app's start (FullApp.onCreate) as a whole, its Realm set-up with the
  * fallback for a file it cannot migrate, and the retry of deferred unsubscriptions. The app has already
  * started once before each test; a test that needs state from before the start lays it down and runs
  * the app's onCreate again, as the next launch would.

@@ -15,7 +15,7 @@ import ru.syvovo.cashdesk.presentation.view.login.LoginActivity;
 import ru.syvovo.cashdesk.presentation.view.main.MainActivity;
 import ru.syvovo.cashdesk.presentation.view.pin_code.PinCodeActivity;
 
-/** Job 39: the home-screen widget of a signed-in user, and its no-access, logged-out and tap branches. */
+/** The home-screen widget of a signed-in user, and its no-access, logged-out and tap branches. */
 public class AppWidgetTest extends WidgetTestBase {
 
     @Test

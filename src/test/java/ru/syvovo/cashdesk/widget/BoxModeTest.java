@@ -33,7 +33,7 @@ import ru.syvovo.mobile.android.cashdeskkit.presentation.shift.view.ShiftActivit
 import ru.syvovo.mobile.android.cashdeskkit.utils.BuildConfigUtils;
 import ru.syvovo.mobile.android.cashdeskkit.utils.Shift.ShiftWorker;
 
-/** Jobs 44-46: box mode on a POS terminal: its cash desk, the "not found" wizard, the POS app missing, ShiftWorker. */
+/** Box mode on a POS terminal: its cash desk, the "not found" wizard, the POS app missing, ShiftWorker. */
 public class BoxModeTest extends WidgetTestBase {
 
     private static final String POS = "ru.midetro.pos", APPSTORE = "ru.midetro.appstore";

@@ -25,7 +25,7 @@ import ru.syvovo.cashdesk.presentation.view.pin_code.PinCodeActivity;
 import ru.syvovo.cashdesk.presentation.view.widget_setting.CabinetListActivity;
 import ru.syvovo.cashdesk.presentation.view.widget_setting.WidgetSettingActivity;
 
-/** Job 40: the widget's settings screen (its gear), and the widget following what it saves. */
+/** The widget's settings screen (its gear), and the widget following what it saves. */
 public class WidgetSettingTest extends WidgetTestBase {
 
     @Test
