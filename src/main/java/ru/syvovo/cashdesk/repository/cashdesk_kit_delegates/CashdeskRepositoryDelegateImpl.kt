@@ -22,7 +22,7 @@ class CashdeskRepositoryDelegateImpl : CashdeskRepositoryDelegate {
         try {
         val realmModel: CashdeskResponseRealm? =
             realm.where(CashdeskResponseRealm::class.java).equalTo("key", key)
-                .findFirst() as CashdeskResponseRealm?
+                .findFirst()
         if (realmModel?.items != null) {
             // Realm does not cascade deletes, so each item's last shift and its income are removed
             // by hand before the parent record.
@@ -57,7 +57,7 @@ class CashdeskRepositoryDelegateImpl : CashdeskRepositoryDelegate {
                 val key = CashdeskResponseRealm.getPrimaryKey(id.toString(), context)
                 val realmModel: CashdeskResponseRealm? =
                     it.where(CashdeskResponseRealm::class.java).equalTo("key", key)
-                        .findFirst() as CashdeskResponseRealm?
+                        .findFirst()
                 if (realmModel?.items != null) {
                     realmModel?.items?.forEach { item ->
                         item.lastShift?.let { lastShift ->
@@ -93,7 +93,7 @@ class CashdeskRepositoryDelegateImpl : CashdeskRepositoryDelegate {
                 realm.beginTransaction()
                 val realmModel: CashdeskResponseRealm? =
                     realm.where(CashdeskResponseRealm::class.java).equalTo("key", key)
-                        .findFirst() as CashdeskResponseRealm?
+                        .findFirst()
                 val responseModel = realmModel?.convertFromRealm()
                 // The conversion runs before close, because managed objects cannot be read after
                 // the Realm is closed.

@@ -76,9 +76,9 @@ class DepartmentRepositoryDelegateImpl : DepartmentRepositoryDelegate {
             // The key is built from the nullable id directly, without a string conversion.
             val key = ShortDepartamentModelRealm.getPrimaryKey(id, context)
 
-            val departmentModel =
+            val departmentModel: ShortDepartamentModelRealm? =
                 realm.where(ShortDepartamentModelRealm::class.java).equalTo("key", key)
-                    .findFirst() as ShortDepartamentModelRealm?
+                    .findFirst()
 
             if (departmentModel != null) {
                 val model = departmentModel.convertFromRealm()
@@ -149,8 +149,8 @@ class DepartmentRepositoryDelegateImpl : DepartmentRepositoryDelegate {
      */
     private fun removeOutlets(realm: Realm, id: Long, context: Context) {
         val key = OutletsModelRealm.getPrimaryKey(id, context)
-        val model =
-            realm.where(OutletsModelRealm::class.java).equalTo("key", key).findFirst() as OutletsModelRealm?
+        val model: OutletsModelRealm? =
+            realm.where(OutletsModelRealm::class.java).equalTo("key", key).findFirst()
         model?.deleteFromRealm()
     }
 
@@ -161,7 +161,7 @@ class DepartmentRepositoryDelegateImpl : DepartmentRepositoryDelegate {
     ): DepartmentModelRealm? {
         val key = DepartmentModelRealm.getPrimaryKey(id, context)
         return realm.where(DepartmentModelRealm::class.java).equalTo("key", key)
-            .findFirst() as DepartmentModelRealm?
+            .findFirst()
     }
 
     /**

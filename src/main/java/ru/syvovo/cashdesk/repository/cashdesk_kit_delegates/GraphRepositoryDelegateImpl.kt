@@ -60,7 +60,7 @@ class GraphRepositoryDelegateImpl : GraphRepositoryDelegate {
 
                 // The type is matched against the string form of the type name.
                 queryGraph.equalTo("type", graphTypeName.toString())
-                val statisticModel = queryGraph.findFirst() as Graph?
+                val statisticModel: Graph? = queryGraph.findFirst()
 
                 statisticModel?.let {
                     val model = statisticModel.convertFromRealm()
@@ -117,7 +117,7 @@ class GraphRepositoryDelegateImpl : GraphRepositoryDelegate {
                     // This overload always filters by period, unlike the one above.
                     queryGraph.equalTo("graphPeriodType", periodType)
                     queryGraph.equalTo("type", type.toString())
-                    val statisticModel = queryGraph.findFirst() as Graph?
+                    val statisticModel: Graph? = queryGraph.findFirst()
 
                     realm.commitTransaction()
 
