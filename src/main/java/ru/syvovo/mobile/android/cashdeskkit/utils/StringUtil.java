@@ -22,6 +22,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import ru.syvovo.mobile.android.cashdeskkit.R;
+import ru.syvovo.mobile.android.cashdeskkit.models.graph.GraphPeriodType;
 import ru.syvovo.mobile.android.cashdeskkit.models.statistics.StatisticModel;
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences;
 
@@ -347,12 +348,12 @@ public final class StringUtil  {
         String startDate;
         String endDate;
         // period types 0 and 1 cover a single day, -1 is a custom range
-        if (statisticModel.getPeriodType() == 0 || statisticModel.getPeriodType() == 1) {
+        if (statisticModel.getPeriodType() == GraphPeriodType.TODAY || statisticModel.getPeriodType() == GraphPeriodType.YESTERDAY) {
             startDate = StringUtil.DAY_MONTH_DAY_OF_WEEK.format(statisticModel.getDateFrom() * 1000L);
 
         } else {
 
-            if (statisticModel.getPeriodType() == -1) {
+            if (statisticModel.getPeriodType() == GraphPeriodType.ANALYTICS) {
                 startDate = StringUtil.DAY_MONTH_YEAR_MINI_FORMAT.format(statisticModel.getDateFrom() * 1000L);
                 endDate = StringUtil.DAY_MONTH_YEAR_MINI_FORMAT.format(statisticModel.getDateTo() * 1000L);
             } else {
