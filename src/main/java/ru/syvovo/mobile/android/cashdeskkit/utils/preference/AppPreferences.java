@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
+import ru.syvovo.mobile.android.cashdeskkit.models.ItemViewType;
 import ru.syvovo.mobile.android.cashdeskkit.models.login.AuthRequest;
 import ru.syvovo.mobile.android.cashdeskkit.models.login.CabinetRaw;
 import ru.syvovo.mobile.android.cashdeskkit.models.login.UserRaw;
@@ -347,7 +348,7 @@ public final class AppPreferences {
     public static int getShiftViewType(Context context) {
         int type = loadIntPref(context, KEY_SHIFT_VIEW_TYPE, 1);
         // Only 4 survives. Any other stored value, and the default, comes back as 1.
-        if (type != 4) {
+        if (type != ItemViewType.HUGE) {
             return 1;
         }
         return type;
@@ -360,7 +361,7 @@ public final class AppPreferences {
     public static int getCashDeskItemViewType(Context context) {
         int cashDeskItemViewType = loadIntPref(context, KEY_CASHDESK_VIEW_TYPE, 1);
         // Same rule as getShiftViewType: anything but 4 is reported as 1.
-        if (cashDeskItemViewType != 4) {
+        if (cashDeskItemViewType != ItemViewType.HUGE) {
             return 1;
         }
         return cashDeskItemViewType;
@@ -373,7 +374,7 @@ public final class AppPreferences {
     public static int getOutletViewType(Context context) {
         int type = loadIntPref(context, KEY_OUTLET_VIEW_TYPE, 1);
         // Same rule as getShiftViewType: anything but 4 is reported as 1.
-        if (type != 4) {
+        if (type != ItemViewType.HUGE) {
             return 1;
         }
         return type;
