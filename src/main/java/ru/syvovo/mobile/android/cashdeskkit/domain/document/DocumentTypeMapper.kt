@@ -10,6 +10,7 @@ import javax.inject.Named
 import ru.syvovo.mobile.android.cashdeskkit.R
 import ru.syvovo.mobile.android.cashdeskkit.models.document.DocumentCard
 import ru.syvovo.mobile.android.cashdeskkit.models.document.DocumentRaw
+import ru.syvovo.mobile.android.cashdeskkit.models.document.DocumentType
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil
 
 /**
@@ -46,7 +47,7 @@ class DocumentTypeMapper @Inject constructor(@Named("cashdesk_kit") private val 
     // Receipts (type 3) get their receipt number appended to the name
     private fun createDocumentName(document: DocumentRaw, documentType: Int?): String {
         val documentName = documentNameByType(documentType)
-        return if (documentType == 3) {
+        return if (documentType == DocumentType.Receipt) {
             // Only type 3 matches here, so correction receipts (31) keep the bare resource name.
             documentName + document.receiptNumber
         } else {

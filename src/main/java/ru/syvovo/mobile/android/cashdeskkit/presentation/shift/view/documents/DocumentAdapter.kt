@@ -19,6 +19,7 @@ import ru.syvovo.mobile.android.cashdeskkit.R
 import ru.syvovo.mobile.android.cashdeskkit.models.common.presentation.HeaderListItem
 import ru.syvovo.mobile.android.cashdeskkit.models.common.presentation.ListItem
 import ru.syvovo.mobile.android.cashdeskkit.models.document.DocumentCard
+import ru.syvovo.mobile.android.cashdeskkit.models.document.DocumentType
 import ru.syvovo.mobile.android.cashdeskkit.models.shift.DocumentItem
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil
 
@@ -232,7 +233,7 @@ class DocumentAdapter(private val mItemClickListener: OnItemClickListener,
             itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_name)?.text = document.documentName
 
             // Only type 3 gets black text. Null and every other type get the primary color.
-            if (document.type == null || document.type != 3) {
+            if (document.type == null || document.type != DocumentType.Receipt) {
                 itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_name)?.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             } else {
                 itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_name)?.setTextColor(ContextCompat.getColor(context, android.R.color.black))
@@ -285,7 +286,7 @@ class DocumentAdapter(private val mItemClickListener: OnItemClickListener,
 
             itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_name)?.text = document.documentName
 
-            if (document.type == null || document.type != 3) {
+            if (document.type == null || document.type != DocumentType.Receipt) {
                 itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_name)?.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             } else {
                 itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_name)?.setTextColor(ContextCompat.getColor(context, android.R.color.black))
@@ -302,7 +303,7 @@ class DocumentAdapter(private val mItemClickListener: OnItemClickListener,
 
                 // For type 3 with no sum, the shift fields are left as they are, without being
                 // shown or hidden.
-                if (document.type != 3) {
+                if (document.type != DocumentType.Receipt) {
                     itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_shift_title)?.visibility = View.VISIBLE
                     itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_shift_number)?.visibility = View.VISIBLE
                     itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_shift_number)?.text = (document.shiftNumber?.toString()) ?: "-"
