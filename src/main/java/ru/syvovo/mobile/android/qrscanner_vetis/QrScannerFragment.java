@@ -170,7 +170,7 @@ public final class QrScannerFragment extends Fragment implements ProcessBarcodeH
 	private void setupTitle(final View root) {
 		View tvScanText = root.findViewById(R.id.scan_text);
 		// Display mode 0 shows the scan title, and any other value hides it.
-		tvScanText.setVisibility((mDisplayMode == 0) ? View.VISIBLE : View.GONE);
+		tvScanText.setVisibility((mDisplayMode == DisplayMode.WITH_TITLE) ? View.VISIBLE : View.GONE);
 	}
 
 	public void onRequestCameraClick() {
