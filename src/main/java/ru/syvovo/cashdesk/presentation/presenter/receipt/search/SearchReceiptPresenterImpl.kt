@@ -17,6 +17,7 @@ import ru.syvovo.cashdesk.presentation.view.receipt.search.SearchReceiptView
 import ru.syvovo.cashdesk.utils.error.NetworkErrorParser
 import ru.syvovo.mobile.android.cashdeskkit.models.receipt.search.ReceiptListRequest
 import ru.syvovo.mobile.android.cashdeskkit.models.receipt.search.ReceiptResult
+import ru.syvovo.mobile.android.cashdeskkit.models.receipt.search.SearchReceiptType
 import ru.syvovo.mobile.android.cashdeskkit.utils.StringUtil
 import ru.syvovo.mobile.android.cashdeskkit.utils.analytics.CashdeskCrashlytics
 import ru.syvovo.mobile.android.cashdeskkit.utils.preference.AppPreferences
@@ -112,11 +113,11 @@ class SearchReceiptPresenterImpl @Inject constructor(
         val receiptRequestBuilder = ReceiptListRequest.ReceiptRequestBuilder(dateFrom, dateTo)
         // Any other type adds neither an outlet filter nor a KKT filter, and no content_type is
         // set.
-        if (searchBillType == 0) {
+        if (searchBillType == SearchReceiptType.OUTLET_TYPE) {
             receiptRequestBuilder.outletId(outletId)
             bundleAnalytics.putString("content_type", TYPE_OUTLET)
         }
-        if (searchBillType == 1) {
+        if (searchBillType == SearchReceiptType.REGISTRATION_KKT_TYPE) {
             receiptRequestBuilder.kktRegNumber(cashDeskRegNumber)
             bundleAnalytics.putString("content_type", TYPE_KKT)
         }
