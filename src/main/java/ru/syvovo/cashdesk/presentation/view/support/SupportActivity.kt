@@ -67,11 +67,7 @@ class SupportActivity : DrawerActivity() {
         intent.type = "text/plain"
         // EXTRA_EMAIL expects an array of recipients, so the single address is wrapped.
         intent.putExtra(android.content.Intent.EXTRA_EMAIL, arrayOf(getString(R.string.support_email)))
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            showError(e.message ?: "")
-        }
+        startOrShowError(intent)
     }
 
     /**
@@ -80,25 +76,26 @@ class SupportActivity : DrawerActivity() {
      */
     fun onShowFaq() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://fwlink.vendor.example/ShowContents.aspx?ContentId=216"))
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            showError(e.message ?: "")
-        }
+        startOrShowError(intent)
     }
 
     fun onShowManual() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://fwlink.vendor.example/ShowContents.aspx?ContentId=231"))
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            showError(e.message ?: "")
-        }
+        startOrShowError(intent)
     }
 
     private fun init() {
         initNavigation(R.id.nav_menu_support)
         showUserInfo()
+    }
+
+    /** Starts the intent, or shows an error dialog when no app handles it. */
+    private fun startOrShowError(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showError(e.message ?: "")
+        }
     }
 
     private fun showError(error: String) {
