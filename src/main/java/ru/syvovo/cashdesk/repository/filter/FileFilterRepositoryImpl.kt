@@ -57,18 +57,17 @@ constructor(private val context: Context) : FilterRepositoryRx {
         } catch (e: IOException) {
             // A missing or unreadable file is replaced by the family's default filters, which are
             // then returned directly.
-            initFilters(filterFamily)
-            return getFilterFactory(filterFamily).defaultFilters
+            return initFilters(filterFamily)
         } catch (e: ClassNotFoundException) {
-            initFilters(filterFamily)
-            return getFilterFactory(filterFamily).defaultFilters
+            return initFilters(filterFamily)
         }
 
     }
 
-    private fun initFilters(filterFamily: Int) {
+    private fun initFilters(filterFamily: Int): List<Filter> {
         val filters = getFilterFactory(filterFamily).defaultFilters
         saveFilters(filterFamily, filters)
+        return filters
     }
 
     // Families 4, 1 and 0 have their own factories; every other value gets the shift filters.
