@@ -73,6 +73,11 @@ public class ReportsTest extends AnalyticsTest {
         String body = send(form).body;
         assertTrue(body, body.contains("Кафе «Арбат», Касса бара"));
         assertFalse(body, body.contains("Магазин"));
+
+        // Picking the outlet again drops the cash desk chosen in it, on screen as in the report.
+        click(form, R.id.outlet);
+        pick(form, OptionListActivity.class, "Кафе «Арбат»");
+        assertEquals(app().getString(R.string.all_cashdesk_in_outlet), text(form, R.id.text_cashdesk));
     }
 
     /** The pick list the form opened offers `offered` and not `notOffered` (it is narrowed by the choices above it). */

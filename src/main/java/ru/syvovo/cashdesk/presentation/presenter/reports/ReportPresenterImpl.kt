@@ -68,8 +68,6 @@ class ReportPresenterImpl @Inject constructor(
 
     override fun setCashdesk(cashdeskId: Long?, cashdeskName: String?) {
         mCashdeskId = cashdeskId
-        // A null name clears the id but leaves the shown cashdesk text as it was.
-        if (cashdeskName == null) return
         mView?.setCashdesk(cashdeskName)
     }
 

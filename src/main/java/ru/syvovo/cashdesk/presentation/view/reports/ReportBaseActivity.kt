@@ -148,7 +148,7 @@ abstract class ReportBaseActivity : DaggerAppCompatActivity(), ReportBaseView {
         }
     }
 
-    override fun setCashdesk(cashdeskName: String) {
+    override fun setCashdesk(cashdeskName: String?) {
         if (mTextCashDesk != null) {
             mCashDesk = cashdeskName
             mTextCashDesk?.text = cashdeskName

@@ -6,7 +6,7 @@ package ru.syvovo.cashdesk.presentation.view.reports
 interface ReportBaseView {
     fun setDepartment(departmentName: String?)
     fun setOutlet(outletName: String?)
-    fun setCashdesk(cashdeskName: String)
+    fun setCashdesk(cashdeskName: String?)
     fun controllerSelect()
     fun openListDepartment(selectedDepartmentId: String)
     fun openListOutlet(departmentId: Long?, selectedOutletId: String)
