@@ -62,10 +62,10 @@ class OutletRepositoryDelegateImpl : OutletRepositoryDelegate {
 
     override fun remove(id: Long?, context: Context) {
         val realm: Realm = Realm.getDefaultInstance()
-        // The key is the MD5 of the server followed by the cabinet id and the department id. It
+        // The key is the MD5 of the server followed by the cabinet id, "_" and the department id. It
         // must match the key the record was saved under.
         val key = StringUtil.getMD5EncryptedString(AppPreferences.getServer(context))
-            .plus(AppPreferences.getCabinetId(context)).plus(id)
+            .plus(AppPreferences.getCabinetId(context)).plus("_").plus(id)
         realm.executeTransaction {
             val realmOutletResponse = it.where(OutletsModelRealm::class.java)
                 .equalTo("key", key)
@@ -91,7 +91,7 @@ class OutletRepositoryDelegateImpl : OutletRepositoryDelegate {
                 val key =
                     StringUtil.getMD5EncryptedString(AppPreferences.getServer(context))
                         .plus(AppPreferences.getCabinetId(context))
-                        .plus(id)
+                        .plus("_").plus(id)
                 val realmOutletResponse = realm.where(OutletsModelRealm::class.java)
                     .equalTo("key", key)
                     .findFirst()

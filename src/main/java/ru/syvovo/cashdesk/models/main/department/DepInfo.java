@@ -21,12 +21,12 @@ public class DepInfo extends RealmObject implements Mapper<DepartmentInfo> {
     }
 
     /**
-     * Concatenates the MD5 of the server setting, then the cabinet id, then the department id,
-     * with no separators. With hash "h", cabinet 7 and id 42 the key is "h742". A null id adds the
+     * Concatenates the MD5 of the server setting, then the cabinet id, "_" and the department id.
+     * With hash "h", cabinet 7 and id 42 the key is "h7_42". A null id adds the
      * text "null".
      */
     public static String getPrimaryKey(Long id, Context context) {
-        return StringUtil.getMD5EncryptedString(AppPreferences.getServer(context)) + AppPreferences.getCabinetId(context) + id;
+        return StringUtil.getMD5EncryptedString(AppPreferences.getServer(context)) + AppPreferences.getCabinetId(context) + "_" + id;
     }
 
     @PrimaryKey

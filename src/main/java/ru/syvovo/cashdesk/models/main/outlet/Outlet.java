@@ -112,9 +112,9 @@ public class Outlet extends RealmObject implements Mapper<OutletShortInfo> {
         setDateTime(new Date().getTime());
         cabinetId = AppPreferences.getCabinetId(context);
         urlHash = StringUtil.getMD5EncryptedString(AppPreferences.getServer(context));
-        // Same layout as ShortDepartamentModelRealm keys: server hash + cabinet + id, e.g. "abc" +
-        // 7 + 42 gives "abc742". It must come after id, cabinetId and urlHash are assigned.
-        setKey(urlHash + cabinetId + id);
+        // Server hash + cabinet + "_" + id, e.g. "abc" + 7 + 42 gives "abc7_42", so cabinet 74 with
+        // outlet 2 gets another key. It must come after id, cabinetId and urlHash are assigned.
+        setKey(urlHash + cabinetId + "_" + id);
     }
 
     /**

@@ -21,7 +21,7 @@ class OutletV2RepositoryImpl @Inject constructor(
     override fun remove(id: Long?) {
         val realm = Realm.getDefaultInstance()
         val key = StringUtil.getMD5EncryptedString(AppPreferences.getServer(context)) +
-                AppPreferences.getCabinetId(context).toString() + id.toString()
+                AppPreferences.getCabinetId(context).toString() + "_" + id.toString()
         realm.executeTransaction {
             val outlet = it.where<OutletsModelRealm>().equalTo("key", key).findFirst()
             if (null != outlet) {

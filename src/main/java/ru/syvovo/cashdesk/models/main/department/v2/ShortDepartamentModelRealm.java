@@ -48,13 +48,13 @@ public class ShortDepartamentModelRealm extends RealmObject implements Mapper<Sh
     public void setHasDepartments(boolean hasDepartments) {this.hasDepartments = hasDepartments;}
 
     /**
-     * Key is MD5 of current server + cabinet id + department id, e.g. "abc", 7, 5 gives "abc75". A
+     * Key is MD5 of current server + cabinet id + "_" + department id, e.g. "abc", 7, 5 gives "abc7_5". A
      * lookup matches only while the same server and cabinet are selected in preferences.
      */
     public static String getPrimaryKey(final Long mId, final Context context) {
         String currentUrlHash = StringUtil.getMD5EncryptedString(AppPreferences.getServer(context));
         Long currentCabinetId = AppPreferences.getCabinetId(context);
-        return currentUrlHash + currentCabinetId + mId;
+        return currentUrlHash + currentCabinetId + "_" + mId;
     }
 
     @Override

@@ -105,15 +105,15 @@ public class OutletsModelRealm extends RealmObject implements Mapper<OutletsResp
     }
 
     /**
-     * The key is the MD5 of the server preference followed by the cabinet id and mId as decimal
-     * text. A hash H with cabinet 12 and id 5 gives "H125". A null id or cabinet appends the text
+     * The key is the MD5 of the server preference followed by the cabinet id, "_" and mId as decimal
+     * text. A hash H with cabinet 12 and id 5 gives "H12_5". A null id or cabinet appends the text
      * "null".
      */
     public static String getPrimaryKey(Long mId, Context context) {
         Long mCabinetId = AppPreferences.getCabinetId(context);
 
         return  StringUtil.getMD5EncryptedString(AppPreferences.getServer(context))
-                + mCabinetId + mId;
+                + mCabinetId + "_" + mId;
     }
 
     @Override
