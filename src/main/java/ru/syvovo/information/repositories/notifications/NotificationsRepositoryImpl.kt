@@ -39,7 +39,7 @@ class NotificationsRepositoryImpl @Inject constructor(
     }
 
     override fun clearPushesForCabinet(cabinetId: String) {
-        dataBase.notificationsPushDao.clearNotifications()
+        dataBase.notificationsPushDao.clearNotifications(cabinetId)
     }
 
     override fun saveNotifications(list: List<NotificationEntity>): Completable {

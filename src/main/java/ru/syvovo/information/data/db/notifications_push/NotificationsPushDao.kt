@@ -23,4 +23,7 @@ interface NotificationsPushDao {
     @Query("DELETE FROM PushEntity")
     fun clearNotifications()
 
+    @Query("DELETE FROM PushEntity WHERE cabinetId = :cabinetId")
+    fun clearNotifications(cabinetId: String)
+
 }

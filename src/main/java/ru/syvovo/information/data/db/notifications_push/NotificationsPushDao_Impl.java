@@ -19,6 +19,8 @@ public final class NotificationsPushDao_Impl implements NotificationsPushDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClearNotifications;
 
+  private final SharedSQLiteStatement __preparedStmtOfClearNotifications_1;
+
   public NotificationsPushDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPushEntity = new EntityInsertionAdapter<PushEntity>(__db) {
@@ -66,6 +68,12 @@ public final class NotificationsPushDao_Impl implements NotificationsPushDao {
         return _query;
       }
     };
+    this.__preparedStmtOfClearNotifications_1 = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM notifications_push WHERE cabinetId = ?";
+      }
+    };
   }
 
   @Override
@@ -92,6 +100,20 @@ public final class NotificationsPushDao_Impl implements NotificationsPushDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfClearNotifications.release(_stmt);
+    }
+  }
+
+  @Override
+  public void clearNotifications(String cabinetId) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearNotifications_1.acquire();
+    _stmt.bindString(1, cabinetId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfClearNotifications_1.release(_stmt);
     }
   }
 
