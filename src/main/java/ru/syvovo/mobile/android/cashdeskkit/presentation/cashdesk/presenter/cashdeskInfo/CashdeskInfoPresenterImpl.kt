@@ -162,8 +162,8 @@ class CashdeskInfoPresenterImpl @Inject constructor(
     private fun getStartTimeForStupidServerFormat(startTime: Long?): Long {
         val calendar: Calendar = Calendar.getInstance().apply { timeZone = TimeZone.getTimeZone("UTC") }
         calendar.time = Date(startTime!! * 1000)
-        calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.HOUR, 0)
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
