@@ -174,8 +174,8 @@ class CashdeskInfoPresenterImpl @Inject constructor(
     private fun getEndTimeForStupidServerFormat(endTime: Long?): Long {
         val calendar: Calendar = Calendar.getInstance().apply { timeZone = TimeZone.getTimeZone("UTC") }
         calendar.time = Date(endTime!! * 1000)
-        calendar.set(Calendar.HOUR_OF_DAY, 23)
         calendar.set(Calendar.HOUR, 23)
+        calendar.set(Calendar.HOUR_OF_DAY, 23)
         calendar.set(Calendar.MINUTE, 59)
         calendar.set(Calendar.SECOND, 59)
         calendar.set(Calendar.MILLISECOND, 999)
