@@ -162,8 +162,8 @@ public final class CashdeskStatisticRequest {
      * Mutates the given calendar in place. The date and time zone are left as they are.
      */
     public static void setupZero(Calendar calendar) {
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
