@@ -173,8 +173,8 @@ public final class CashdeskStatisticRequest {
      * Mutates the given calendar in place. The date and time zone are left as they are.
      */
     public static void setupEndTime(Calendar calendar) {
-        calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.HOUR, 23);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
         calendar.set(Calendar.MILLISECOND, 999);
