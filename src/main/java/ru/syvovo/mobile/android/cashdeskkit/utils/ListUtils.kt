@@ -28,6 +28,6 @@ fun List<BigDecimal?>?.sum(): BigDecimal {
 
 /**
  * Computed through a double, and nulls still count toward the size: [1, null] gives 0.5. A null or
- * empty list gives NaN, which BigDecimal rejects with NumberFormatException.
+ * empty list gives 0.
  */
-fun List<BigDecimal?>?.average() = BigDecimal(this.sum().toDouble().div(this?.size ?: 0))
+fun List<BigDecimal?>?.average() = BigDecimal(this.sum().toDouble().div((this?.size ?: 0).coerceAtLeast(1)))
