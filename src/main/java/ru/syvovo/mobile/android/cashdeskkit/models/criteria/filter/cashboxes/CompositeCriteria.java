@@ -23,8 +23,8 @@ final class CompositeCriteria implements Criteria<OutletCashdeskModel> {
     
     /**
      * Applies criteria head first, each to the previous result, so a cashbox survives only if
-     * every criteria keeps it. remove(0) empties the constructor's list, so later meetCriteria
-     * calls return their input unchanged.
+     * every criteria keeps it. The constructor's list is left unchanged, so the criteria can be
+     * applied again.
      */
     private List<OutletCashdeskModel> combineCriteria(List<Criteria<OutletCashdeskModel>> criteria,
                                                     List<OutletCashdeskModel> result) {
@@ -32,8 +32,8 @@ final class CompositeCriteria implements Criteria<OutletCashdeskModel> {
         if (criteria.isEmpty()) {
             return result;
         } else {
-            return combineCriteria(criteria, 
-                    criteria.remove(0).meetCriteria(result));
+            return combineCriteria(criteria.subList(1, criteria.size()), 
+                    criteria.get(0).meetCriteria(result));
         }
     }
 }
