@@ -26,9 +26,7 @@ final class CompositeCriteria implements Criteria<ShiftStatusShort> {
         if (criteria.isEmpty()) {
             return models;
         } else {
-            // remove(0) takes each criterion out of the held list, so after a call that list is
-            // empty.
-            return combineCriteria(criteria ,criteria.remove(0).meetCriteria(models));
+            return combineCriteria(criteria.subList(1, criteria.size()), criteria.get(0).meetCriteria(models));
         }
     }
 }
