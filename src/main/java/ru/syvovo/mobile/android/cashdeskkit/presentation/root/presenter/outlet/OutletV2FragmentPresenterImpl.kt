@@ -89,8 +89,6 @@ class OutletV2FragmentPresenterImpl @Inject constructor(
         if (mLoading)
             return
 
-        mLoading = true
-
         // Paging stops when the last response reports no more items or came back with an empty
         // item list. A null response means no page has been stored yet, so the request goes ahead.
         if (outletsResponse != null) {
@@ -101,6 +99,7 @@ class OutletV2FragmentPresenterImpl @Inject constructor(
                 return
         }
 
+        mLoading = true
         outletFragmentView.showProgress()
 
         disposables.add(outletInteractor.loadNextPage(request)
