@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -106,6 +107,22 @@ public class AbcXyzTest extends AnalyticsTest {
         periods.onBackPressed();
         shadowOf(turned).receiveResult(r.intent, shadowOf(periods).getResultCode(), shadowOf(periods).getResultIntent());
         assertAbc(turnedAbc, "{\"ABCReportType\":0," + dates(month) + "}", "₽");
+    }
+
+    @Test
+    public void periodsThatComeAfterThePeriodScreenIsLeftDoNotReachIt() {
+        AbcXyzActivity a = open();
+        View abc = fragmentView(a, AbcFragment.class);
+        waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
+        abc.findViewById(R.id.datePeriodContainer).performClick();
+        ShadowActivity.IntentForResult r = requested(a, AbcXyzPeriodActivity.class, 222);
+        AbcXyzPeriodActivity periods = held(() -> {
+            AbcXyzPeriodActivity left = start(AbcXyzPeriodActivity.class, r.intent);
+            controller(left).pause().stop().destroy();
+            return left;
+        });
+        idle();
+        assertEquals(0, ((RecyclerView) periods.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

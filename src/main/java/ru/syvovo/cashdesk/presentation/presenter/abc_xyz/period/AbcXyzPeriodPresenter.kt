@@ -10,4 +10,5 @@ interface AbcXyzPeriodPresenter {
     fun loadPeriod()
     fun getReportPeriodModel(): ReportPeriodModel
     fun setReportPeriodModel(periodUIModelItem: PeriodUIModelItem)
+    fun clearDisposables()
 }

@@ -47,6 +47,10 @@ class AbcXyzPeriodPresenterImpl @Inject constructor(
         periodUIModel = periodUIModelItem
     }
 
+    override fun clearDisposables() {
+        disposables.clear()
+    }
+
     /**
      * The mapper receives the current selection along with the loaded periods.
      */

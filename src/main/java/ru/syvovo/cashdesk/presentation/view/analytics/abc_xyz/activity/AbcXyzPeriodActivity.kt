@@ -173,4 +173,9 @@ class AbcXyzPeriodActivity : DaggerAppCompatActivity(), SwipeRefreshLayout.OnRef
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.isRefreshing = false
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.clearDisposables()
+    }
+
 }
