@@ -61,6 +61,9 @@ public class BoxModeTest extends WidgetTestBase {
         ShiftActivity shift = onTerminal("0009999999999999").get();
         waitFor("the not-found wizard", () -> view(shift, R.id.cashdeskNotFoundView).isShown());
         waitForText(shift, shift.getString(R.string.kit_wizard_attention));
+        // opened again while the first is still open, it shows the wizard's pages too
+        ShiftActivity again = onTerminal("0009999999999999").get();
+        waitForText(again, again.getString(R.string.kit_wizard_attention));
     }
 
     @Test

@@ -21,18 +21,15 @@ class WizardAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         return fragments.size
     }
 
-    companion object {
+    /**
+     * Built for each adapter, so a new fragment manager never gets the fragment objects that
+     * another one holds.
+     */
+    private val fragments = ArrayList<Fragment>()
 
-        /**
-         * Built once when the companion initializes, so every adapter instance returns the same
-         * fragment objects.
-         */
-        private val fragments = ArrayList<Fragment>()
-
-        init {
-            fragments.add(AttentionFragment())
-            fragments.add(StepOneFragment())
-            fragments.add(StepTwoFragment())
-        }
+    init {
+        fragments.add(AttentionFragment())
+        fragments.add(StepOneFragment())
+        fragments.add(StepTwoFragment())
     }
 }
