@@ -1,7 +1,10 @@
 package ru.syvovo.cashdesk.kit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -36,6 +39,24 @@ public class DocumentsTest extends KitTest {
         filterDocuments(desk, "Бланк строгой отчётности");
         waitForText(desk, "Нет документов, подходящих под фильтр");
         assertFalse(texts(desk).contains("Отчёт об открытии смены"));
+    }
+
+    @Test
+    public void theNextPageOfDocumentsIsToldToTheListAsNewRows() {
+        ShiftActivity desk = openCashdesk();
+        nav(desk, R.id.kit_activity_shift_bottom_nav_view, R.id.action_documents);
+        RecyclerView list = fragmentView(desk, ShiftDocumentsFragment.class).findViewById(R.id.kit_fragment_shift_documents_documents_list);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() > 0);
+        int shown = list.getAdapter().getItemCount();
+        // the rows the list is told it gains, inserted less removed (the loading row comes and goes)
+        int[] told = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { told[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { told[0] -= count; }
+        });
+        list.scrollBy(0, 100000);
+        waitFor("the next page", () -> list.getAdapter().getItemCount() > shown + 1);
+        assertEquals(list.getAdapter().getItemCount() - shown, told[0]);
     }
 
     private static void filterDocuments(ShiftActivity desk, String type) {

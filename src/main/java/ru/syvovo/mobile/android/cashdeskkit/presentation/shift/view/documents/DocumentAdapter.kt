@@ -113,7 +113,7 @@ class DocumentAdapter(private val mItemClickListener: OnItemClickListener,
 
         mItems.addAll(documents)
 
-        notifyItemRangeChanged(size, documents.size)
+        notifyItemRangeInserted(size, documents.size)
         Log.i(TAG, "add: total items count = " + mItems.size)
     }
 
