@@ -91,6 +91,6 @@ class AbcXyzReportDetailAdapter(
         // empty-list callback is not re-evaluated here.
         val lastVisible = items.size
         items.addAll(viewItems)
-        notifyItemRangeChanged(lastVisible, viewItems.size)
+        notifyItemRangeInserted(lastVisible, viewItems.size)
     }
 }
