@@ -108,6 +108,6 @@ class CombinationAdapter(
         // The empty-list callback is not re-evaluated.
         val lastVisible = items.size
         items.addAll(viewItems)
-        notifyItemRangeChanged(lastVisible, viewItems.size)
+        notifyItemRangeInserted(lastVisible, viewItems.size)
     }
 }
