@@ -143,9 +143,44 @@ public class AbcXyzTest extends AnalyticsTest {
     public void combinationsAbcXyzAndAbcAbc() {
         View combination = fragmentView(open(), CombinationFragment.class);
         assertProducts(combination, "v1/Report/ABC/XYZ", "{\"ABCReportType\":0," + dates(period(6, 0)) + "}");
+        RecyclerView list = combination.findViewById(R.id.recyclerView);
+        expandARow(list);
         ((Spinner) combination.findViewById(R.id.spinner)).setSelection(2);
         idle();
         assertProducts(combination, "v1/Report/ABC/ABC", "{" + dates(period(6, 0)) + "}");
+        assertHeaderCollapsed(list);
+    }
+
+    /** Expands the fifth row from the end, whose holder the next list binds to its header row. */
+    private static void expandARow(RecyclerView list) {
+        list.getChildAt(Math.max(1, list.getChildCount() - 5)).findViewById(R.id.mainContainer).performClick();
+        idle();
+    }
+
+    private static void assertHeaderCollapsed(RecyclerView list) {
+        View header = list.getChildAt(0);
+        assertEquals(View.VISIBLE, header.findViewById(R.id.mainContainer).getVisibility());
+        assertEquals(View.GONE, header.findViewById(R.id.fullName).getVisibility());
+    }
+
+    @Test
+    public void anotherGroupOfDetailsWhileARowIsExpanded() {
+        AbcXyzActivity a = open();
+        View abc = fragmentView(a, AbcFragment.class);
+        waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
+        abc.findViewById(R.id.btnDetails).performClick();
+        AbcXyzReportDetailActivity details = held(() -> next(a, AbcXyzReportDetailActivity.class));
+        waitForText(details, firstDetail(1));
+        RecyclerView list = view(details, R.id.recyclerView);
+        expandARow(list);
+        click(details, R.id.b_y_button);
+        waitForText(details, firstDetail(2));
+        assertHeaderCollapsed(list);
+    }
+
+    private static String firstDetail(int group) {
+        JsonArray items = report("v1/Report/ABC/Details", "{\"Group\":" + group + ",\"ABCReportType\":0," + dates(period(6, 0)) + "}").getAsJsonArray("Items");
+        return items.get(0).getAsJsonObject().get("ProductName").getAsString();
     }
 
     /** The first page of the list shows the products of the backend's answer, in its order. */

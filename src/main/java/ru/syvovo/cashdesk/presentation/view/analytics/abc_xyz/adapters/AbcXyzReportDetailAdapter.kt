@@ -32,9 +32,11 @@ class AbcXyzReportDetailAdapter(
             itemView.findViewById<TextView>(R.id.revenue)?.text = item.revenue
             itemView.findViewById<TextView>(R.id.units)?.text = item.units
             // Header rows take no clicks. Listeners are cleared so a holder reused from a data row
-            // stops expanding.
+            // stops expanding, and the row is shown collapsed in case that holder was expanded.
             if(item.isHeader) {
                 itemView.findViewById<View>(R.id.divider).visibility = View.VISIBLE
+                itemView.findViewById<ConstraintLayout>(R.id.mainContainer)?.visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.fullName)?.visibility = View.GONE
                 itemView.findViewById<ConstraintLayout>(R.id.mainContainer)?.setOnClickListener(null)
                 itemView.findViewById<TextView>(R.id.fullName)?.setOnClickListener(null)
             }

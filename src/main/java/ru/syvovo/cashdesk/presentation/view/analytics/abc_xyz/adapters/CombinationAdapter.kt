@@ -39,9 +39,11 @@ class CombinationAdapter(
             itemView.findViewById<TextView>(R.id.revenue).text = combinationItem.revenue
             itemView.findViewById<TextView>(R.id.units).text = combinationItem.units
             // Headers hide both status icons and drop click listeners, so a holder reused from a
-            // data row stops responding.
+            // data row stops responding, and show the row collapsed in case that holder was expanded.
             if(combinationItem.isHeader) {
                 itemView.findViewById<View>(R.id.divider).isVisible = true
+                itemView.findViewById<ConstraintLayout>(R.id.mainContainer)?.isVisible = true
+                itemView.findViewById<TextView>(R.id.fullName)?.isVisible = false
                 itemView.findViewById<AppCompatImageView>(R.id.percentStatus).isVisible = false
                 itemView.findViewById<AppCompatImageView>(R.id.stabilityStatus).isVisible = false
                 itemView.findViewById<ConstraintLayout>(R.id.mainContainer)?.setOnClickListener(null)
