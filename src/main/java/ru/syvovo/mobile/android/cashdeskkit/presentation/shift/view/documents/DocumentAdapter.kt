@@ -301,12 +301,14 @@ class DocumentAdapter(private val mItemClickListener: OnItemClickListener,
                 itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_title_total_income)?.visibility = View.GONE
                 itemView.findViewById<ImageView>(R.id.kit_item_document_payment_mod_small)?.visibility = View.GONE
 
-                // For type 3 with no sum, the shift fields are left as they are, without being
-                // shown or hidden.
+                // For type 3 with no sum, the shift fields are hidden as for a receipt with a sum.
                 if (document.type != DocumentType.Receipt) {
                     itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_shift_title)?.visibility = View.VISIBLE
                     itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_shift_number)?.visibility = View.VISIBLE
                     itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_shift_number)?.text = (document.shiftNumber?.toString()) ?: "-"
+                } else {
+                    itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_shift_title)?.visibility = View.INVISIBLE
+                    itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_shift_number)?.visibility = View.INVISIBLE
                 }
             } else {
                 itemView.findViewById<AppCompatTextView>(R.id.kit_item_document_small_total_income)?.visibility = View.VISIBLE
