@@ -60,6 +60,26 @@ public class AbcXyzTest extends AnalyticsTest {
     }
 
     /** The tab comes to show the A/B/C figures and revenue shares the backend computed for the request. */
+    /** The ABC tab of `a` once its first report is shown. */
+    private static View abcShown(AbcXyzActivity a) {
+        View abc = fragmentView(a, AbcFragment.class);
+        waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
+        return abc;
+    }
+
+    /** Picks the month three back on the period screen and leaves it: the period picked. */
+    private static JsonObject pickMonth(AbcXyzPeriodActivity periods) {
+        JsonObject month = period(3, 1);
+        waitForText(periods, monthName(month));
+        tap(periods, monthName(month));
+        periods.onBackPressed();
+        return month;
+    }
+
+    private static String monthName(JsonObject month) {
+        return app().getResources().getStringArray(R.array.months)[StringUtil.formatMonth(month.get("DateFrom").getAsLong())];
+    }
+
     private static void assertAbc(View tab, String request, String unit) {
         JsonObject info = report("v1/Report/ABC", request);
         int[] values = {R.id.valueGroupA, R.id.valueGroupB, R.id.valueGroupC};
@@ -91,8 +111,7 @@ public class AbcXyzTest extends AnalyticsTest {
     @Test
     public void theAbcFiguresComeBackAfterTurningTheScreen() {
         AbcXyzActivity a = open();
-        View abc = fragmentView(a, AbcFragment.class);
-        waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
+        View abc = abcShown(a);
         AbcXyzActivity turned = (AbcXyzActivity) controller(a).recreate().get();
         View turnedAbc = fragmentView(turned, AbcFragment.class);
         assertAbc(turnedAbc, "{\"ABCReportType\":0," + dates(period(6, 0)) + "}", "₽");
@@ -100,11 +119,7 @@ public class AbcXyzTest extends AnalyticsTest {
         turnedAbc.findViewById(R.id.datePeriodContainer).performClick();
         ShadowActivity.IntentForResult r = requested(turned, AbcXyzPeriodActivity.class, 222);
         AbcXyzPeriodActivity periods = start(AbcXyzPeriodActivity.class, r.intent);
-        JsonObject month = period(3, 1);
-        String name = app().getResources().getStringArray(R.array.months)[StringUtil.formatMonth(month.get("DateFrom").getAsLong())];
-        waitForText(periods, name);
-        tap(periods, name);
-        periods.onBackPressed();
+        JsonObject month = pickMonth(periods);
         shadowOf(turned).receiveResult(r.intent, shadowOf(periods).getResultCode(), shadowOf(periods).getResultIntent());
         assertAbc(turnedAbc, "{\"ABCReportType\":0," + dates(month) + "}", "₽");
     }
@@ -112,8 +127,7 @@ public class AbcXyzTest extends AnalyticsTest {
     @Test
     public void periodsThatComeAfterThePeriodScreenIsLeftDoNotReachIt() {
         AbcXyzActivity a = open();
-        View abc = fragmentView(a, AbcFragment.class);
-        waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
+        View abc = abcShown(a);
         abc.findViewById(R.id.datePeriodContainer).performClick();
         ShadowActivity.IntentForResult r = requested(a, AbcXyzPeriodActivity.class, 222);
         AbcXyzPeriodActivity periods = held(() -> {
@@ -166,8 +180,7 @@ public class AbcXyzTest extends AnalyticsTest {
     @Test
     public void anotherGroupOfDetailsWhileARowIsExpanded() {
         AbcXyzActivity a = open();
-        View abc = fragmentView(a, AbcFragment.class);
-        waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
+        View abc = abcShown(a);
         abc.findViewById(R.id.btnDetails).performClick();
         AbcXyzReportDetailActivity details = held(() -> next(a, AbcXyzReportDetailActivity.class));
         waitForText(details, firstDetail(1));
@@ -205,18 +218,13 @@ public class AbcXyzTest extends AnalyticsTest {
     @Test
     public void anotherPeriodThenDetailsAndHelp() {
         AbcXyzActivity a = open();
-        View abc = fragmentView(a, AbcFragment.class);
-        waitFor("first report", () -> abc.findViewById(R.id.btnDetails).isShown());
+        View abc = abcShown(a);
         abc.findViewById(R.id.datePeriodContainer).performClick();
         ShadowActivity.IntentForResult r = requested(a, AbcXyzPeriodActivity.class, 222);
         AbcXyzPeriodActivity periods = start(AbcXyzPeriodActivity.class, r.intent);
-        JsonObject month = period(3, 1);
-        String name = app().getResources().getStringArray(R.array.months)[StringUtil.formatMonth(month.get("DateFrom").getAsLong())];
-        waitForText(periods, name);
-        tap(periods, name);
-        periods.onBackPressed();
+        JsonObject month = pickMonth(periods);
         deliver(a, r, shadowOf(periods).getResultCode(), shadowOf(periods).getResultIntent());
-        assertEquals(name, ((TextView) abc.findViewById(R.id.periodTextView)).getText().toString());
+        assertEquals(monthName(month), ((TextView) abc.findViewById(R.id.periodTextView)).getText().toString());
         assertAbc(abc, "{\"ABCReportType\":0," + dates(month) + "}", "₽");
 
         abc.findViewById(R.id.btnDetails).performClick();
