@@ -27,7 +27,7 @@ class DeferredDeletionSubscriptionsRepository @Inject constructor(private val ap
         return appDataBase.subscriptions().getAll()
     }
 
-    fun getIdSubscription(idSubscription: Long): DeferredDeleteSubscriptions {
+    fun getIdSubscription(idSubscription: Long): DeferredDeleteSubscriptions? {
         return appDataBase.subscriptions().getIdSubscription(idSubscription)
     }
 }

@@ -20,7 +20,7 @@ interface SubscriptionsDao {
 
     @Transaction
     @Query("SELECT * FROM subscriptions WHERE subscriptionsIds = :idSubscription")
-    fun getIdSubscription(idSubscription: Long): DeferredDeleteSubscriptions
+    fun getIdSubscription(idSubscription: Long): DeferredDeleteSubscriptions?
 
     @Transaction
     @Query("SELECT * FROM cabinets JOIN subscriptions ON cabinets.cabinetId = subscriptions.cabinetId")
